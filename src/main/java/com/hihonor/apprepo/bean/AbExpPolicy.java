@@ -1,0 +1,48 @@
+package com.hihonor.apprepo.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import unnamed.JsonKey;
+import unnamed.StringFormatUtil;
+
+/**
+ * Kept from shrinking so field names still match their JSON keys.
+ */
+@Keep
+public final class AbExpPolicy implements Serializable {
+   @JsonKey("name")
+   private String name;
+   @JsonKey("value")
+   private String value;
+
+   /**
+    * Defaults to empty strings, so a policy missing either key reads as empty rather than null.
+    */
+   public AbExpPolicy() {
+      this.name = "";
+      this.value = "";
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getValue() {
+      return this.value;
+   }
+
+   public final void setName(String name) {
+      this.name = name;
+   }
+
+   public final void setValue(String value) {
+      this.value = value;
+   }
+
+   @Override
+   public String toString() {
+      return StringFormatUtil.b("AbExpPolicy(name='", this.name, "', value='", this.value, "')");
+   }
+}

@@ -1,0 +1,52 @@
+package com.hihonor.cloudclient.utils.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import unnamed.AppLogger;
+import unnamed.PackageChangeDispatcher;
+import unnamed.ParamChecks;
+
+public final class PackageOperateReceiver extends BroadcastReceiver {
+    public static PackageOperateReceiver sPackageOperateReceiver;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A null intent is replaced with an empty one; its action is then null, so the method
+        // returns early.
+        if (intent == null) {
+            intent = new Intent();
+        }
+        String action = null;
+        String packageName = null;
+        // A failure reading the intent is logged, and action or packageName stays null.
+        try {
+            action = intent.getAction();
+        } catch (Throwable e) {
+            AppLogger.exception("SafeIntent", "getAction() error=", e);
+        }
+        try {
+            Uri data = intent.getData();
+            if (data != null) {
+                // For a "package:" URI the scheme-specific part is the package name, e.g.
+                // "package:com.x" gives "com.x".
+                packageName = data.getSchemeSpecificPart();
+            }
+        } catch (Throwable e) {
+            AppLogger.exception("SafeIntent", "getSchemeSpecificPart() error=", e);
+        }
+        AppLogger.info("PackageOperateReceiver", "onReceive action=" + action + " ,packageName=" + packageName);
+        boolean isInstalled;
+        // Only package added and removed are forwarded; packageName may still be null.
+        if (ParamChecks.areEqual(Intent.ACTION_PACKAGE_ADDED, action)) {
+            isInstalled = true;
+        } else if (ParamChecks.areEqual(Intent.ACTION_PACKAGE_REMOVED, action)) {
+            isInstalled = false;
+        } else {
+            return;
+        }
+        PackageChangeDispatcher.onPackageChanged(packageName, isInstalled);
+    }
+}

@@ -1,0 +1,7 @@
+package com.hihonor.honorid;
+
+/**
+ * schedule for request
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,77 @@
+package com.hihonor.popularapps.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.hihonor.popularapps.market.MarketApiFacade;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import unnamed.AreaIdProvider;
+import unnamed.PopularAppsUtil;
+import unnamed.Unit;
+
+// 监听包变化广播的接收器
+public final class PackageOperateReceiver extends BroadcastReceiver {
+    public static PackageOperateReceiver instance;
+
+    @Override
+    public final void onReceive(Context context, Intent originalIntent) {
+        // A null intent is replaced by an empty one so the reads below see a null action and data
+        // instead of throwing.
+        Intent intent = originalIntent != null ? originalIntent : new Intent();
+        String packageName = null;
+        String action;
+        try {
+            action = intent.getAction();
+        } catch (Throwable e) {
+            PopularAppsUtil.logException("SafeIntent", "getAction() error=", e);
+            action = null;
+        }
+        // The package name is the scheme-specific part of a "package:" data URI; it stays null
+        // when there is no data or reading it fails.
+        try {
+            Uri data = intent.getData();
+            if (data != null) {
+                packageName = data.getSchemeSpecificPart();
+            }
+        } catch (Throwable e) {
+            PopularAppsUtil.logException("SafeIntent", "getSchemeSpecificPart() error=", e);
+        }
+        PopularAppsUtil.logInfo("PackageOperateReceiver",
+                "onReceive action=" + action + " ,packageName=" + AreaIdProvider.sanitize(packageName));
+
+        // Only a data-clear of the app market package triggers the reset; every other action or
+        // package is just logged.
+        if (Intent.ACTION_PACKAGE_DATA_CLEARED.equals(action)
+                && "com.hihonor.appmarket".equals(packageName)) {
+            // 应用市场数据被清除时，重置全部下载信息
+            Object result;
+            try {
+                PopularAppsUtil.logInfo("MarketApiFacade", "resetAllDownloadInfo");
+                // Each cached key is cleared in the store; the concurrent map lets entries change
+                // while it is iterated without failing.
+                for (Map.Entry<?, ?> entry
+                        : ((ConcurrentHashMap<?, ?>) MarketApiFacade.downloadInfoMap.getValue()).entrySet()) {
+                    String key = (String) entry.getKey();
+                    ((MarketApiFacade.DownloadInfoStore) MarketApiFacade.downloadInfoStore.getValue())
+                            .clearDownloadInfo(key);
+                }
+                result = Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable e) {
+                result = Result.constructor_impl(ResultKt.createFailure(e));
+            }
+            // Any failure in the reset is logged and swallowed, so the receiver never throws.
+            Throwable throwable = Result.exceptionOrNull_impl(result);
+            if (throwable != null) {
+                PopularAppsUtil.logException("MarketApiFacade", "getCacheDownloadInfo: throwable", throwable);
+            }
+        }
+    }
+}

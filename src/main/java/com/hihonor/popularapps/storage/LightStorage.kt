@@ -1,0 +1,16 @@
+package com.hihonor.popularapps.storage
+
+import unnamed.KoinComponent
+import org.koin.core.component.inject
+import unnamed.SampleRateStorage
+
+class LightStorage : KoinComponent {
+
+    companion object {
+        /**
+         * Resolved lazily through a throwaway LightStorage instance, so the Koin lookup happens on
+         * first access of the value, not here.
+         */
+        val storage = LightStorage().inject<SampleRateStorage>()
+    }
+}

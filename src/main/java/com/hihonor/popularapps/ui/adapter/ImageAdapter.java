@@ -1,0 +1,244 @@
+package com.hihonor.popularapps.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.hihonor.cloudclient.utils.NetworkType;
+import com.hihonor.framework.common.NetworkUtil;
+import com.hihonor.hianalytics.util.e;
+import com.hihonor.popularapps.R;
+import com.hihonor.popularapps.core.base.entity.PreviewInfo;
+import com.hihonor.popularapps.widgets.HwCardRatioView;
+import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppLogger;
+import unnamed.DensityUtils;
+import unnamed.FullScreenModeListener;
+import unnamed.NetworkTypeUtils;
+import unnamed.PlaybackController;
+import unnamed.PlaybackEvents;
+import unnamed.PlayerViewManager;
+import unnamed.VideoPlaybackManager;
+
+/**
+ * Pages through preview entries, each shown either as a still image or as a video card. landscape
+ * sets the card aspect ratio and playingPosition decides which video card may autoplay.
+ */
+public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final String TAG = "ImageAdapter";
+    public Context context;
+    public List<PreviewInfo> previewList;
+    public boolean landscape = false;
+    public int playingPosition = -1;
+
+    public ImageAdapter(Context context) {
+        this.context = context;
+        previewList = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return previewList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // An entry with no "pre" value is treated as a video (type 1), so an entry that has
+        // neither an image nor a video URL still gets a video card, whose start button is hidden
+        // further down.
+        if (TextUtils.isEmpty(previewList.get(position).getPre())) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.card_image_item, parent, false));
+        }
+        return new VideoViewHolder(LayoutInflater.from(context).inflate(R.layout.card_video_view, parent, false));
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        AppLogger.debug(TAG, "onDetachedFromRecyclerView");
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // 16/9 is about 1.78 (wider than tall) in landscape and 9/16 is about 0.56 (taller than
+        // wide) otherwise. The ratio is reapplied on every bind, so a change to landscape shows up
+        // on the next rebind.
+        float dimensionRatio = landscape ? (16f / 9f) : 9f / 16f;
+        if (holder.itemView instanceof HwCardRatioView) {
+            ((HwCardRatioView) holder.itemView).setDimensionRatio(dimensionRatio);
+        }
+        if (holder instanceof ViewHolder) {
+            e.y1(context, previewList.get(position).getPre(),
+                    R.drawable.ic_card_image_placeholder, ((ViewHolder) holder).imageView);
+        } else if (holder instanceof VideoViewHolder) {
+            VideoViewHolder videoHolder = (VideoViewHolder) holder;
+            if (!TextUtils.isEmpty(previewList.get(position).getVideoBg())) {
+                e.y1(context, previewList.get(position).getVideoBg(),
+                        R.drawable.ic_card_image_placeholder, videoHolder.coverImage);
+            }
+            if (!TextUtils.isEmpty(previewList.get(position).getVideoUrl())) {
+                videoHolder.playerView.setVideoUrl(previewList.get(position).getVideoUrl());
+                // The tag and the autoplay test both use the adapter-wide playingPosition, not
+                // this item's position, so every bound video card gets the same tag and the same
+                // autoplay decision.
+                videoHolder.playerView.setTag(playingPosition);
+                videoHolder.playerView.setAutoPlay(
+                        playingPosition == VideoPlaybackManager.Holder.INSTANCE.currentPosition);
+                videoHolder.startButton.setVisibility(View.VISIBLE);
+                // The listener captures the position from this bind. If the list changes without a
+                // rebind, a click plays the URL of whichever entry now sits at that index.
+                videoHolder.startButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppLogger.debug(TAG, "imageViewStart");
+                        videoHolder.playerView.g(previewList.get(position).getVideoUrl());
+                    }
+                });
+                // Playback starts by itself only on an available Wi-Fi connection and only for the
+                // position the shared playback manager marks as current. Every other case shows
+                // the cover and the start button and hides the player.
+                if (NetworkUtil.isNetworkAvailable(context) &&
+                        NetworkTypeUtils.getNetworkType(context) == NetworkType.NETWORK_WIFI) {
+                    if (playingPosition == VideoPlaybackManager.Holder.INSTANCE.currentPosition) {
+                        videoHolder.playerView.g(previewList.get(position).getVideoUrl());
+                    } else {
+                        videoHolder.startButton.setVisibility(View.VISIBLE);
+                        videoHolder.coverImage.setVisibility(View.VISIBLE);
+                        videoHolder.playerView.setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    videoHolder.startButton.setVisibility(View.VISIBLE);
+                    videoHolder.coverImage.setVisibility(View.VISIBLE);
+                    videoHolder.playerView.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                // With no video URL, only the start button is hidden; the visibility of the cover
+                // and the player is left as it was.
+                videoHolder.startButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.image_item);
+        }
+    }
+
+    /**
+     * Builds the video card once, when it is created: it enables the bottom bar, registers the
+     * player listener and adds the view to the shared PlayerViewManager. Nothing shown here
+     * removes the view again, so the manager keeps a reference to every video card ever created.
+     */
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
+        public SafeStyledPlayerView playerView;
+        public ImageView startButton;
+        public ImageView coverImage;
+
+        public VideoViewHolder(@NonNull View itemView) {
+            super(itemView);
+            playerView = itemView.findViewById(R.id.player_view);
+            startButton = itemView.findViewById(R.id.video_start);
+            coverImage = itemView.findViewById(R.id.video_bg);
+            playerView.q(true);
+            playerView.setShowBottomBar(true);
+            // The bottom bar margins are 2 dp on the left and right and 3 dp at the bottom,
+            // converted to pixels for the current screen density. For example, 2 dp is 4 px at
+            // density 2.0.
+            playerView.setBottomBarMargin(DensityUtils.dp2px(itemView.getContext(), 2), 0,
+                    DensityUtils.dp2px(itemView.getContext(), 2),
+                    DensityUtils.dp2px(itemView.getContext(), 3));
+            PlaybackEvents.EventListener playerListener = new PlaybackEvents.EventListener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    AppLogger.debug(TAG, "state:" + state);
+                    updatePlayerState(VideoViewHolder.this);
+                }
+
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    AppLogger.debug(TAG, "onIsPlayingChanged:" + isPlaying);
+                    updatePlayerState(VideoViewHolder.this);
+                }
+
+                @Override
+                public void onPlayerError(ExoPlaybackException error) {
+                    AppLogger.error(TAG, "state:error", error);
+                    updatePlayerState(VideoViewHolder.this);
+                }
+
+                @Override
+                public void onIsLoadingChanged(boolean isLoading) {
+                    AppLogger.debug(TAG, "onIsLoadingChanged:" + isLoading);
+                    updatePlayerState(VideoViewHolder.this);
+                }
+
+                @Override
+                public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                    AppLogger.debug(TAG, "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ",reason=" + reason);
+                    updatePlayerState(VideoViewHolder.this);
+                }
+            };
+            // keep the listener on the view and register it with the current player, if any
+            playerView.C = playerListener;
+            PlaybackController player = playerView.B;
+            // The listener is added to the player only if one already exists at construction time.
+            if (player != null) {
+                player.addListener(playerListener);
+            }
+            playerView.setControllerOnFullScreenModeChangedListener(new FullScreenModeListener(this));
+            PlayerViewManager.INSTANCE.addPlayerView(playerView);
+        }
+
+        /**
+         * Every player callback, errors included, ends here. The card shows either the player or
+         * the cover plus the start button, never both, depending on isValid().
+         */
+        public static void updatePlayerState(VideoViewHolder videoViewHolder) {
+            boolean isValid = videoViewHolder.playerView.isValid();
+            AppLogger.debug(TAG, "checkPlayerState:" + isValid);
+            if (isValid) {
+                videoViewHolder.startButton.setVisibility(View.INVISIBLE);
+                videoViewHolder.coverImage.setVisibility(View.INVISIBLE);
+                videoViewHolder.playerView.setVisibility(View.VISIBLE);
+            } else {
+                videoViewHolder.startButton.setVisibility(View.VISIBLE);
+                videoViewHolder.coverImage.setVisibility(View.VISIBLE);
+                videoViewHolder.playerView.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

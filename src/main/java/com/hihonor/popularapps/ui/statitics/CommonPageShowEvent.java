@@ -1,0 +1,13 @@
+package com.hihonor.popularapps.ui.statitics;
+
+import unnamed.Intrinsics;
+
+public final class CommonPageShowEvent extends CommonPageEvent {
+    /**
+     * Page-show event. SettingActivity reports it with pageType "setting".
+     */
+    public CommonPageShowEvent(String pageType) {
+        super("880203155", pageType);
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
+    }
+}

@@ -1,0 +1,299 @@
+package com.hihonor.popularapps.widgets.video;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.opengl.GLSurfaceView;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+
+import com.google.android.exoplayer2.r;
+import com.google.exoplayer.ui.StyledPlayerView;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
+import com.hihonor.cloudclient.utils.NetworkType;
+import com.hihonor.popularapps.R;
+
+import java.util.Objects;
+
+import unnamed.PopularAppsUtil;
+
+/**
+ * StyledPlayerView that plays or pauses its video depending on whether it is visible
+ */
+public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeObserver.OnScrollChangedListener {
+    private static final String TAG = "SaveStyledPlayerView";
+
+    public String videoUrl = null;
+
+    public boolean autoPlay = false;
+
+    /**
+     * 构造
+     *
+     * @param context context
+     */
+    public SafeStyledPlayerView(Context context) {
+        super(context);
+        // 显示音量按钮
+        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 构造
+     *
+     * @param context context
+     * @param attrs attrs
+     */
+    public SafeStyledPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 构造
+     *
+     * @param context context
+     * @param attrs attrs
+     * @param defStyleAttr defStyleAttr
+     */
+    public SafeStyledPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setPlayer(r player) {
+        // H(2) is applied before the player is handed to the parent view; a null player is passed
+        // on unchanged.
+        if (player != null) {
+            player.H(2);
+        }
+        super.setPlayer(player);
+    }
+
+    /**
+     * playVideo
+     *
+     * @param videoUrl videoUrl
+     */
+    @Override
+    public final void d(String videoUrl) {
+        try {
+            r player = getPlayer();
+            // 链接为空,停止视频
+            if (TextUtils.isEmpty(videoUrl)) {
+                PopularAppsUtil.logInfo(TAG, "playVideo videoUrl is empty");
+                if (player != null) {
+                    player.t();
+                }
+                return;
+            }
+            // 链接不为空，新链接与旧链接不一致
+            if (!Objects.equals(this.videoUrl, videoUrl)) {
+                PopularAppsUtil.logInfo(TAG, "playVideo videoUrl is change");
+                // The field is updated before loading, so a later call with the same URL falls
+                // through to the later checks instead of reloading.
+                this.videoUrl = videoUrl;
+                if (player != null) {
+                    player.t();
+                }
+                super.d(videoUrl);
+                return;
+            }
+            // 链接不为空，新链接与旧链接一致，媒体链接不一致
+            if (player != null
+                    && player.u() != null
+                    && player.u().b != null
+                    && player.u().b.a != null
+                    && !Objects.equals(videoUrl, player.u().b.a.toString())) {
+                PopularAppsUtil.logInfo(TAG, "playVideo mediaUrl is change");
+                player.t();
+                super.d(videoUrl);
+                return;
+            }
+            // 正在播放中
+            boolean isPlaying = false;
+            // If reading the state throws, it is treated as not playing, so the call goes on to
+            // start playback.
+            try {
+                r playerView = getPlayer();
+                isPlaying = playerView != null && (playerView.y() || playerView.s());
+            } catch (Throwable throwable) {
+                PopularAppsUtil.logErrorWithThrowable(TAG, "isPlaying error", throwable);
+            }
+            if (isPlaying) {
+                PopularAppsUtil.logInfo(TAG, "playVideo isPlaying");
+                return;
+            }
+            // 开始播放
+            PopularAppsUtil.logInfo(TAG, "playVideo videoUrl run");
+            // With a player present, it calls c() on that player without reloading; only a missing
+            // player leads to a fresh load.
+            if (player != null) {
+                player.c();
+            } else {
+                super.d(videoUrl);
+            }
+        } catch (Throwable e) {
+            // All failures are logged and swallowed, so callers never get an exception from this
+            // method.
+            PopularAppsUtil.logErrorWithThrowable(TAG, "playVideo error", e);
+        }
+    }
+
+    /**
+     * getVideoUrl
+     *
+     * @return videoUrl
+     */
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    /**
+     * checkShow
+     */
+    public final void checkVisibility() {
+        Rect currentRect = new Rect();
+        boolean localVisible = this.getLocalVisibleRect(currentRect);
+        // check parent
+        ViewParent viewParent = getParent();
+        // The view counts as shown only if its parent is a shown View and part of this view is on
+        // screen; a detached view or a non-View parent counts as hidden.
+        boolean isShown = viewParent instanceof View
+                && ((View) viewParent).isShown()
+                && localVisible;
+        PopularAppsUtil.logDebug(TAG, "checkShow " + this + ",isShow=" + isShown);
+        if (isShown) {
+            try {
+                // Autoplay needs both the autoPlay flag and a Wi-Fi connection; in any other case
+                // nothing is started or paused here.
+                if (!this.autoPlay) {
+                    PopularAppsUtil.logDebug(TAG, "checkPlay " + this.hashCode() + " is not AutoPlay");
+                } else if (NetWorkUtil.a(getContext()) == NetworkType.NETWORK_WIFI) {
+                    PopularAppsUtil.logInfo(TAG, "checkPlay playVideo");
+                    d(videoUrl);
+                } else {
+                    PopularAppsUtil.logInfo(TAG, "checkPlay playVideo non wifi");
+                }
+            } catch (Throwable e) {
+                PopularAppsUtil.logErrorWithThrowable(TAG, "checkPlay error", e);
+            }
+        } else {
+            // 初始Rect
+            if (currentRect.left == 0
+                    && currentRect.top == 0
+                    && currentRect.right == 0
+                    && currentRect.bottom == 0) {
+                PopularAppsUtil.logDebug(TAG, "checkShow rect is init");
+                return;
+            }
+            pausePlayer();
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        PopularAppsUtil.logDebug(TAG, "onAttachedToWindow " + this);
+        super.onAttachedToWindow();
+        try {
+            ViewTreeObserver observer = getViewTreeObserver();
+            if (observer.isAlive()) {
+                // Removing the listener before adding it keeps a repeated attach from registering
+                // this view twice, which would run the visibility check twice per scroll.
+                observer.removeOnScrollChangedListener(this);
+                observer.addOnScrollChangedListener(this);
+            }
+        } catch (Throwable e) {
+            PopularAppsUtil.logErrorWithThrowable(TAG, "registerObserver throwable", e);
+        }
+        checkVisibility();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        PopularAppsUtil.logDebug(TAG, "onDetachedFromWindow " + this);
+        super.onDetachedFromWindow();
+        try {
+            ViewTreeObserver observer = getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(this);
+            }
+        } catch (Throwable e) {
+            PopularAppsUtil.logErrorWithThrowable(TAG, "unregisterObserver throwable", e);
+        }
+        // The listener is removed first, so no scroll callback can restart playback after the
+        // pause.
+        pausePlayer();
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        checkVisibility();
+    }
+
+    /**
+     * onPause
+     */
+    public final void pauseSurface() {
+        PopularAppsUtil.logDebug(TAG, "onPause " + this);
+        if (this.d_3 instanceof GLSurfaceView) {
+            ((GLSurfaceView) this.d_3).onPause();
+        }
+        pausePlayer();
+    }
+
+    /**
+     * onResume
+     */
+    public final void resumeSurface() {
+        PopularAppsUtil.logDebug(TAG, "onPause " + this);
+        if (this.d_3 instanceof GLSurfaceView) {
+            ((GLSurfaceView) this.d_3).onResume();
+        }
+        // Resuming does not start playback directly; the visibility and autoplay rules in
+        // checkVisibility still decide.
+        checkVisibility();
+    }
+
+    /**
+     * pausePlayer
+     */
+    public final void pausePlayer() {
+        try {
+            r playerView = getPlayer();
+            if (playerView == null) {
+                PopularAppsUtil.logInfo(TAG, "pausePlayer player is null");
+                return;
+            }
+            // pause() is only called when y() reports true, so pausing an idle player does
+            // nothing.
+            if (playerView.y()) {
+                PopularAppsUtil.logInfo(TAG, "pausePlayer player stop run");
+                playerView.pause();
+            }
+        } catch (Throwable e) {
+            PopularAppsUtil.logErrorWithThrowable(TAG, "pausePlayer error", e);
+        }
+    }
+
+    /**
+     * @param autoPlay bool
+     */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    /**
+     *
+     * @param videoUrl videoUrl
+     */
+    public void setVideoUrl(String videoUrl)
+    {
+        // Setting the URL here does not load it; d() will see it as the current URL, not a change.
+        this.videoUrl = videoUrl;
+    }
+
+}

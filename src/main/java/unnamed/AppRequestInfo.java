@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds a context and package name, both fixed at construction.
+ */
+public final class AppRequestInfo implements RequestParams {
+    public final Context context;
+    public final String packageName;
+
+    public AppRequestInfo(Context context, String packageName) {
+        this.context = context;
+        this.packageName = packageName;
+    }
+}

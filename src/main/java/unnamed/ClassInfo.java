@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a name and a value test on top of Classifier and DeclarationContainer.
+ */
+public interface ClassInfo<T> extends Classifier, DeclarationContainer {
+	String getName();
+	boolean matches(Object value);
+}

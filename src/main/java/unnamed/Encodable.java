@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return their JSON form; T is not used here.
+ */
+public interface Encodable<T> {
+    JsonBase serialize();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.koin.core.definition.BeanDefinition;
+
+/**
+ * Builds a T for the bean definition held here. Subclasses decide how create uses the context.
+ */
+public abstract class InstanceFactory<T> {
+
+    public final BeanDefinition<T> beanDefinition;
+
+    public abstract T create(InstanceContext instanceContext);
+
+    public InstanceFactory(BeanDefinition<T> beanDefinition) {
+        this.beanDefinition = beanDefinition;
+    }
+}

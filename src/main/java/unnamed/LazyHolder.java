@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyHolder {
+    /**
+     * Lazily created on first access through the provider, not at class load.
+     */
+    public static final ValueProvider lazyInstance = kotlin.a.a(new SingletonFactory(3));
+}

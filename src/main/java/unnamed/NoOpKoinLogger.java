@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.koin.core.logger.Level;
+
+/**
+ * Level NONE and an empty logMessage discard every message. Only null arguments throw.
+ */
+public final class NoOpKoinLogger extends KoinLogger {
+    public NoOpKoinLogger() {
+        super(Level.NONE);
+    }
+
+    @Override
+    public final void logMessage(Level level, String msg) {
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+    }
+}

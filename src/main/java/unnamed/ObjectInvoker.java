@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ObjectInvoker implements ListenerSet.Event {
+    public ObjectInvoker(AnalyticsListener.EventTime listener, LoadEventInfo saveState, MediaLoadData media,
+                         IOException error,
+                         boolean wasPlayingBeforeInterruption) {
+    }
+
+    /**
+     * The cast throws ClassCastException for anything that is not an AnalyticsListener.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).getClass();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.hihonor.popularapps.aidl.AppInfoDTO;
+import com.hihonor.popularapps.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Collects the package name of each AppInfoDTO passed in, adding it to the shared list it was
+ * built with.
+ */
+public final class PackageNameCollector implements Consumer {
+  public final ArrayList packageNames;
+  
+  public PackageNameCollector(ArrayList paramArrayList) {
+    this.packageNames = paramArrayList;
+  }
+  
+  @Override
+  public final void accept(Object paramObject) {
+    int j = MainActivity.DEFAULT_FLAG;
+    paramObject = ((AppInfoDTO)paramObject).getPackageName();
+    this.packageNames.add(paramObject);
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PackageNameRunnable implements Runnable {
+    public final int mode;
+    public final ActionListener listener;
+    public final String packageName;
+
+    /**
+     * The int i is ignored, and i2 picks the action: 0 handles the package and any other value
+     * refreshes it.
+     */
+    public PackageNameRunnable(ActionListener listener, int i, String packageName, int i2) {
+        this.mode = i2;
+        this.listener = listener;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        ActionListener listener = this.listener;
+        String packageName = this.packageName;
+        switch (mode) {
+            case 0:
+                NullChecks.checkParameter(packageName, "$packageName");
+                listener.handlePackage(packageName);
+                return;
+            default:
+                NullChecks.checkParameter(packageName, "$packageName");
+                listener.refreshPackage(packageName);
+                return;
+        }
+    }
+}

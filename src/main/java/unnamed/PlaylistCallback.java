@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives the list of segment cues once they are loaded.
+ */
+public interface PlaylistCallback {
+    void onSegmentsLoaded(List<Cue> segments);
+}

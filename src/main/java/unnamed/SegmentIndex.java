@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Looks up segments, and their cues, by time in microseconds.
+ */
+public interface SegmentIndex {
+    int getSegmentCount();
+
+    int getSegmentIndex(long timeUs);
+
+    List<Cue> getSegments(long timeUs);
+
+    long getTimeUs(int index);
+}

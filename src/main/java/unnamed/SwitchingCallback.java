@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SwitchingCallback implements ListenerNotifier.Event {
+
+    public final int variant;
+
+    public SwitchingCallback(PlaybackListener.Listener listener, int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Every variant, including zero, falls through without action, so invoke has no effect.
+        switch (this.variant) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+    }
+}

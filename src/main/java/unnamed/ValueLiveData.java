@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * LiveData whose setValue bumps the version and dispatches at once; it must run on the main
+ * thread.
+ */
+public class ValueLiveData<T> extends LiveData<T> {
+    @Override
+    public void setValue(T value) {
+        assertMainThread("setValue");
+        mVersion++;
+        mData = value;
+        dispatchingValue(null);
+    }
+}
