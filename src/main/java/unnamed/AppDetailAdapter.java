@@ -200,7 +200,7 @@ public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerVi
                                 Object result;
                                 try {
                                     PopularAppsUtil.logInfo("BaseAppDetailEventAdapter", "gotoPrivacy: click, " + LogMasker.mask(str));
-                                    PopularAppsUtil.logLazy("BaseAppDetailEventAdapter", new PrivacyLogSupplier(trimPrivacyAgreement));
+                                    PopularAppsUtil.logDebugLazy("BaseAppDetailEventAdapter", new PrivacyLogSupplier(trimPrivacyAgreement));
                                     WebPageUtil.openUrl(hostActivity, trimPrivacyAgreement);
                                     CardClickReporter.report(view2, str, i, eventAdapter.getReportInfo(i), AppCardClickType.PRIVACY, 0, null);
                                     result = Result.constructor_impl(UnitValue.INSTANCE);

@@ -287,7 +287,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
                 _tmp = _cursor.isNull(_cursorIndexOfTrackingURL) ? null : _cursor.getString(_cursorIndexOfTrackingURL);
                 // Reverses the JSON encoding done in bind. A NULL column is passed to the
                 // converter as null.
-                _result.setTrackingURL(PopularAppsUtil.toTrackingUrl(_tmp));
+                _result.setTrackingURL(PopularAppsUtil.stringToTrackingUrl(_tmp));
                 final String _tmp_1;
                 _tmp_1 = _cursor.isNull(_cursorIndexOfAdAppReport) ? null : _cursor.getString(_cursorIndexOfAdAppReport);
                 _result.setAdAppReport(AdAppReportConverter.toAdAppReport(_tmp_1));
@@ -364,7 +364,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
                 _result.setPackageName(_cursor.isNull(_cursorIndexOfPackageName) ? null : _cursor.getString(_cursorIndexOfPackageName));
                 final String _tmp;
                 _tmp = _cursor.isNull(_cursorIndexOfTrackingURL) ? null : _cursor.getString(_cursorIndexOfTrackingURL);
-                _result.setTrackingURL(PopularAppsUtil.toTrackingUrl(_tmp));
+                _result.setTrackingURL(PopularAppsUtil.stringToTrackingUrl(_tmp));
                 final String _tmp_1;
                 _tmp_1 = _cursor.isNull(_cursorIndexOfAdAppReport) ? null : _cursor.getString(_cursorIndexOfAdAppReport);
                 _result.setAdAppReport(AdAppReportConverter.toAdAppReport(_tmp_1));
@@ -463,7 +463,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
                 _item_1.setPackageName(_cursor.isNull(_cursorIndexOfPackageName) ? null : _cursor.getString(_cursorIndexOfPackageName));
                 final String _tmp_4;
                 _tmp_4 = _cursor.isNull(_cursorIndexOfTrackingURL) ? null : _cursor.getString(_cursorIndexOfTrackingURL);
-                _item_1.setTrackingURL(PopularAppsUtil.toTrackingUrl(_tmp_4));
+                _item_1.setTrackingURL(PopularAppsUtil.stringToTrackingUrl(_tmp_4));
                 final String _tmp_5;
                 _tmp_5 = _cursor.isNull(_cursorIndexOfAdAppReport) ? null : _cursor.getString(_cursorIndexOfAdAppReport);
                 _item_1.setAdAppReport(AdAppReportConverter.toAdAppReport(_tmp_5));
@@ -534,7 +534,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
                 _item.setPackageName(_cursor.isNull(_cursorIndexOfPackageName) ? null : _cursor.getString(_cursorIndexOfPackageName));
                 final String _tmp;
                 _tmp = _cursor.isNull(_cursorIndexOfTrackingURL) ? null : _cursor.getString(_cursorIndexOfTrackingURL);
-                _item.setTrackingURL(PopularAppsUtil.toTrackingUrl(_tmp));
+                _item.setTrackingURL(PopularAppsUtil.stringToTrackingUrl(_tmp));
                 final String _tmp_1;
                 _tmp_1 = _cursor.isNull(_cursorIndexOfAdAppReport) ? null : _cursor.getString(_cursorIndexOfAdAppReport);
                 _item.setAdAppReport(AdAppReportConverter.toAdAppReport(_tmp_1));

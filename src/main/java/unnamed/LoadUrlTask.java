@@ -214,7 +214,7 @@ public final class LoadUrlTask implements Runnable {
                         language = LocaleUtil.d;
                     } else {
                         try {
-                            String json = PopularAppsUtil.readAssetFile(context, "language_ams_map.json");
+                            String json = PopularAppsUtil.readAssetToString(context, "language_ams_map.json");
                             Gson gson = new Gson();
                             LocaleUtil.LangRsp rsp = (LocaleUtil.LangRsp) gson.fromJson(json, LocaleUtil.LangRsp.class);
                             List<LocaleUtil.LangItem> data = rsp.getData();
@@ -306,7 +306,7 @@ public final class LoadUrlTask implements Runnable {
                             Object matched;
                             Object defaultItem;
                             try {
-                                String json2 = PopularAppsUtil.readAssetFile(context, "language_ams_url.json");
+                                String json2 = PopularAppsUtil.readAssetToString(context, "language_ams_url.json");
                                 Gson gson2 = new Gson();
                                 Type listType = new LangUrlListTypeToken().type;
                                 List list2 = gson2.fromJson(json2, new GsonTypeToken<>(listType));
@@ -393,7 +393,7 @@ public final class LoadUrlTask implements Runnable {
                         intent.setPackage("com.hihonor.android.launcher");
                         intent.setAction("com.hihonor.popularapps.action.RECOMMEND_APP_REMOVE");
                         intent.putExtra("packageName", packageName);
-                        PopularAppsApplication.INSTANCE.sendBroadcast(intent);
+                        PopularAppsApplication.instance.sendBroadcast(intent);
                         return;
                     } catch (Throwable th4) {
                         PopularAppsUtil.logErrorWithThrowable("ShowCardUtil", "sendRecommendAppRemoveBroadcastToLaunch throwable", th4);

@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AppInfoMapper
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import unnamed.AssetReader
 import unnamed.CommonUtil
 
@@ -22,14 +22,14 @@ class PopularAppDefaultDataSource : KoinComponent {
         // 从 assets 路径读内容
         val jsonString = AssetReader.readAsset(inject<Context>().value, "config/PopularApps.json")
         if (jsonString.isNullOrEmpty()) {
-            AppLogger.debug("DefaultDataSource", "getPopularApps: default data is null")
+            PopularAppsUtil.logDebug("DefaultDataSource", "getPopularApps: default data is null")
             return emptyList()
         }
 
         // A null result means the JSON could not be parsed into AppListResponse.
         val responsePack = CommonUtil.fromJson(jsonString, AppListResponse::class.java)
         if (responsePack == null) {
-            if (AppLogger.level >= Log.INFO) {
+            if (PopularAppsUtil.logLevel >= Log.INFO) {
                 Log.i("PopularApps", "[DefaultDataSource]getPopularApps: pares json failed, ")
             }
             return emptyList()

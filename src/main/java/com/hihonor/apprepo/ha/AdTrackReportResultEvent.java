@@ -83,7 +83,7 @@ public final class AdTrackReportResultEvent extends BaseReportEntity {
         // -2001 is reported when there is no record to measure. getTime() returns a primitive
         // long, so time is only null when adTrackPO itself is null.
         if (time == null) {
-            PopularAppsUtil.log("DataLifetimeUtil", "getDataLifetime: app is null");
+            PopularAppsUtil.logInfo("DataLifetimeUtil", "getDataLifetime: app is null");
             // sentinel value reported when there is no record to measure
             dataLifetime = -2001L;
         } else {

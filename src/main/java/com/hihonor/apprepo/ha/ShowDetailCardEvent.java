@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.ParamChecks;
 
 /**
@@ -79,7 +79,7 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
      */
     public final void init(String packageName, AppInfo appInfo, int iconPositon, int region, int code, String msg) {
         ParamChecks.checkNotNullParameter(packageName, "packageName");
-        AppLogger.debug("ShowDetailCardEvent", "packageName=" + packageName);
+        PopularAppsUtil.logDebug("ShowDetailCardEvent", "packageName=" + packageName);
         this.setEventId("880203107");
         this.setReportType(0);
         this.getEventMap().put("packageName", packageName);

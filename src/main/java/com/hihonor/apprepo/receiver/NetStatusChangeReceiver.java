@@ -11,7 +11,7 @@ import com.hihonor.framework.common.NetworkUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.NetworkStateListener;
 
 public class NetStatusChangeReceiver extends BroadcastReceiver {
@@ -38,7 +38,7 @@ public class NetStatusChangeReceiver extends BroadcastReceiver {
             instance = new NetStatusChangeReceiver();
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             context.registerReceiver(instance, intentFilter);
-            AppLogger.debug(TAG, "registerReceiver NetStatusChangeReceiver");
+            PopularAppsUtil.logDebug(TAG, "registerReceiver NetStatusChangeReceiver");
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import unnamed.CommonUtil
 import java.util.UUID
 
@@ -86,11 +86,11 @@ object DeviceUtil {
         return try {
             androidId = Settings.Secure.getString(context.contentResolver, "android_id")
             if (androidId.isNullOrEmpty()) {
-                AppLogger.warn("DeviceUtil", "getAndroidId: android id is null")
+                PopularAppsUtil.logWarn("DeviceUtil", "getAndroidId: android id is null")
             }
             androidId
         } catch (throwable: Throwable) {
-            AppLogger.error("DeviceUtil", "getAndroidId: throwable", throwable)
+            PopularAppsUtil.logErrorWithThrowable("DeviceUtil", "getAndroidId: throwable", throwable)
             null
         }
     }

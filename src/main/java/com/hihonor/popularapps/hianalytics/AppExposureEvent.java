@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
 import unnamed.ParamChecks;
 import unnamed.ServiceLocator;
@@ -22,7 +22,7 @@ public final class AppExposureEvent extends BaseAppEvent {
         ParamChecks.checkNotNullParameter(packageName, "packageName");
         ParamChecks.checkNotNullParameter(region, "region");
 
-        AppLogger.info("AppExposureEvent", "eventId=880203125"
+        PopularAppsUtil.logInfo("AppExposureEvent", "eventId=880203125"
                 + "packageName=" + packageName
                 + ",region=" + region
                 + ",position=" + iconPosition);

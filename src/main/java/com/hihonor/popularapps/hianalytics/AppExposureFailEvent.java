@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.ParamChecks;
@@ -24,7 +24,7 @@ public final class AppExposureFailEvent extends BaseAppEvent {
         ParamChecks.checkNotNullParameter(packageName, "packageName");
         ParamChecks.checkNotNullParameter(region, "region");
 
-        AppLogger.info("AppExposureFailEvent", "eventId=880203126"
+        PopularAppsUtil.logInfo("AppExposureFailEvent", "eventId=880203126"
                 + "packageName=" + packageName
                 + ",region=" + region
                 + ",position=" + iconPosition

@@ -8,7 +8,7 @@ import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.popularapps.bean.AppStatistics
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import unnamed.EventDataFilter
 import unnamed.PackageUtils
 
@@ -59,10 +59,10 @@ class DownloadDataFilter private constructor() : EventDataFilter {
                     }
 
                 } else {
-                    AppLogger.d(TAG, "onFilter: appInfo is null, $appId")
+                    PopularAppsUtil.logDebug(TAG, "onFilter: appInfo is null, $appId")
                 }
             } else {
-                AppLogger.d(TAG, "onFilter: appId is null, $eventId")
+                PopularAppsUtil.logDebug(TAG, "onFilter: appId is null, $eventId")
             }
         }
 
@@ -93,10 +93,10 @@ class DownloadDataFilter private constructor() : EventDataFilter {
                         }
                     }
 
-                AppLogger.i(TAG, uninstallApps.toString())
+                PopularAppsUtil.logInfo(TAG, uninstallApps.toString())
                 mapValue["recommendApps"] = uninstallApps.toString()
             } else {
-                AppLogger.w(TAG, "onFilter: recommend apps is null")
+                PopularAppsUtil.logWarn(TAG, "onFilter: recommend apps is null")
             }
         }
 

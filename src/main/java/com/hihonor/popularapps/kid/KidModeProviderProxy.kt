@@ -1,15 +1,15 @@
 package com.hihonor.popularapps.kid
 
-import unnamed.AppLogger
+import org.koin.core.component.KoinComponent
+import unnamed.PopularAppsUtil
 import unnamed.KidModeChecker
 import unnamed.KidModeProvider
-import unnamed.KoinHolder
 
 /**
  * Reports kid mode when any registered provider reports it; with no providers, or when every
  * provider fails or says no, the answer is false.
  */
-class KidModeProviderProxy : KidModeChecker, KoinHolder {
+class KidModeProviderProxy : KidModeChecker, KoinComponent {
 
     /**
      * Providers are fetched from Koin once, on first use; providers registered after that are not
@@ -31,11 +31,11 @@ class KidModeProviderProxy : KidModeChecker, KoinHolder {
             val isKidMode = try {
                 provider.isKidMode().also {
                     if (it) {
-                        AppLogger.info(TAG, "isKidMode: ${provider.name} is kid mode")
+                        PopularAppsUtil.logInfo(TAG, "isKidMode: ${provider.name} is kid mode")
                     }
                 }
             } catch (ex: Throwable) {
-                AppLogger.error(TAG, "isKidMode: throwable", ex)
+                PopularAppsUtil.logErrorWithThrowable(TAG, "isKidMode: throwable", ex)
                 false
             }
             if (isKidMode) {

@@ -31,7 +31,7 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
         try {
             action = intent.getAction();
         } catch (Throwable e) {
-            PopularAppsUtil.logException("SafeIntent", "getAction() error=", e);
+            PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getAction() error=", e);
             action = null;
         }
         // The package name is the scheme-specific part of a "package:" data URI; it stays null
@@ -42,7 +42,7 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
                 packageName = data.getSchemeSpecificPart();
             }
         } catch (Throwable e) {
-            PopularAppsUtil.logException("SafeIntent", "getSchemeSpecificPart() error=", e);
+            PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getSchemeSpecificPart() error=", e);
         }
         PopularAppsUtil.logInfo("PackageOperateReceiver",
                 "onReceive action=" + action + " ,packageName=" + AreaIdProvider.sanitize(packageName));
@@ -70,7 +70,7 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
             // Any failure in the reset is logged and swallowed, so the receiver never throws.
             Throwable throwable = Result.exceptionOrNull_impl(result);
             if (throwable != null) {
-                PopularAppsUtil.logException("MarketApiFacade", "getCacheDownloadInfo: throwable", throwable);
+                PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "getCacheDownloadInfo: throwable", throwable);
             }
         }
     }

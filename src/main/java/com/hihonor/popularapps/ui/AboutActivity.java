@@ -76,14 +76,14 @@ public class AboutActivity extends BaseWindowLeakedActivity {
                     // leaves the user on this screen.
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    PopularAppsUtil.logException("RouterUtil", "toProtocolSummary Exception ", e);
+                    PopularAppsUtil.logErrorWithThrowable("RouterUtil", "toProtocolSummary Exception ", e);
                 }
             } else if (v == activity.openSourceLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.OpenSource).onReport();
                 try {
                     activity.startActivity(new Intent(activity, OpenSourceActivity.class));
                 } catch (Exception e) {
-                    PopularAppsUtil.logException("RouterUtil", "toOpensource Exception ", e);
+                    PopularAppsUtil.logErrorWithThrowable("RouterUtil", "toOpensource Exception ", e);
                 }
             } else if (v == activity.userInfoCollectLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.UserInfoCollect).onReport();
@@ -93,7 +93,7 @@ public class AboutActivity extends BaseWindowLeakedActivity {
                     intent.putExtra("caller", "about");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    PopularAppsUtil.logException("RouterUtil", "toUserInfoCollectList Exception ", e);
+                    PopularAppsUtil.logErrorWithThrowable("RouterUtil", "toUserInfoCollectList Exception ", e);
                 }
             } else if (v == activity.userInfoShareLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.UserInfoShareList).onReport();
@@ -103,7 +103,7 @@ public class AboutActivity extends BaseWindowLeakedActivity {
                     intent.putExtra("caller", "about");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    PopularAppsUtil.logException("RouterUtil", "toUserInfoCollectList Exception ", e);
+                    PopularAppsUtil.logErrorWithThrowable("RouterUtil", "toUserInfoCollectList Exception ", e);
                 }
             } else if (v == activity.businessExpansionLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.BusinessExpand).onReport();
@@ -192,7 +192,7 @@ public class AboutActivity extends BaseWindowLeakedActivity {
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
             deviceVersion = packageInfo.versionName;
         } catch (Exception e) {
-            PopularAppsUtil.logException("AboutActivity", "getAppVersion Exception, ", e);
+            PopularAppsUtil.logErrorWithThrowable("AboutActivity", "getAppVersion Exception, ", e);
         }
         // A failed lookup or a null versionName shows an empty version instead of the word "null".
         if (deviceVersion == null) {

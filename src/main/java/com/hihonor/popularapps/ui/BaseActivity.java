@@ -73,7 +73,7 @@ public abstract class BaseActivity extends Activity {
         }
         Throwable throwable = Result.exceptionOrNull_impl(isGestureNavigation);
         if (throwable != null) {
-            PopularAppsUtil.logException("StatusBarUtils", "isSmallGuideMode: throwable", throwable);
+            PopularAppsUtil.logErrorWithThrowable("StatusBarUtils", "isSmallGuideMode: throwable", throwable);
         }
         boolean isSmallGuideMode = (Boolean) (Result.isFailure_impl(isGestureNavigation) ? Boolean.FALSE : isGestureNavigation);
         if (isSmallGuideMode) {

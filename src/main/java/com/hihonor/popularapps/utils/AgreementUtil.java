@@ -29,7 +29,7 @@ public final class AgreementUtil {
             intent.setPackage("com.hihonor.android.launcher");
             intent.setAction("com.hihonor.popularapps.action.notice.OPERATE");
             intent.putExtra("notice_agree_status", AgreementManager.isSigned());
-            PopularAppsApplication.context.sendBroadcast(intent,
+            PopularAppsApplication.instance.sendBroadcast(intent,
                     "com.hihonor.popularapps.permission.ACCESS_HIFOLDER_BROADCAST");
         } catch (Throwable e) {
             PopularAppsUtil.logErrorWithThrowable("AgreementUtil",

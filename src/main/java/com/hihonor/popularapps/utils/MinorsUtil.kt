@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import java.util.concurrent.CopyOnWriteArraySet
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.PopularAppsUtil.logDebug
 import unnamed.PopularAppsUtil.logErrorWithThrowable

@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import unnamed.ParamChecks;
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 
 /**
  * 数据库管理
@@ -20,7 +20,7 @@ public final class DataBaseOperator {
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 1_2 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 1_2 start");
             database.execSQL("DROP TABLE AppEntity");
             database.execSQL("DROP TABLE AdvAppEntity");
             database.execSQL("DROP TABLE AppsDetailRsp");
@@ -37,14 +37,14 @@ public final class DataBaseOperator {
                 " `updaterTimestamp` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
             database.execSQL("CREATE TABLE IF NOT EXISTS `RemoveRecord` (`appId` TEXT NOT NULL, `packageName` TEXT NOT NULL," +
                 " `timestamp` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
-            AppLogger.d("DataBaseOperator", "migrate: 1_2 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 1_2 end");
         }
     };
 
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 2_3 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 2_3 start");
             // Rows are cleared before the column is added, so no existing AppDetail row keeps a
             // null isLandScape.
             database.execSQL("DELETE FROM AppDetail");
@@ -52,14 +52,14 @@ public final class DataBaseOperator {
             // without a default to a table that already has rows.
             database.execSQL("ALTER TABLE AppInfo ADD COLUMN `isDel` INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `isLandScape` INTEGER");
-            AppLogger.d("DataBaseOperator", "migrate: 2_3 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 2_3 end");
         }
     };
 
     public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 3_4 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 3_4 start");
             database.execSQL("CREATE TABLE IF NOT EXISTS `AdTrack` " +
                 "(`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
                 " `packageName` TEXT NOT NULL, `time` INTEGER NOT NULL, `trackUrl` TEXT NOT NULL, " +
@@ -68,40 +68,40 @@ public final class DataBaseOperator {
             // The index matches the schema Room expects for AdTrack; if it is left out, the table
             // check Room runs after migrating fails.
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_AdTrack__id` ON `AdTrack` (`_id`)");
-            AppLogger.d("DataBaseOperator", "migrate: 3_4 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 3_4 end");
         }
     };
 
     public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 4_5 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 4_5 start");
             // AppDetail is emptied again here, as in 2_3 and 6_7, so the cached rows are fetched
             // anew and none keeps a null in the new column.
             database.execSQL("DELETE FROM AppDetail");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `language` TEXT");
-            AppLogger.d("DataBaseOperator", "migrate: 4_5 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 4_5 end");
         }
     };
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 5_6 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 5_6 start");
             database.execSQL("ALTER TABLE AppInfo ADD COLUMN `subChannel` TEXT");
-            AppLogger.d("DataBaseOperator", "migrate: 5_6 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 5_6 end");
         }
     };
 
     public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            AppLogger.d("DataBaseOperator", "migrate: 6_7 start");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 6_7 start");
             database.execSQL("DELETE FROM AppDetail");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `pkgChannel` INTEGER");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `subChannel` TEXT");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `reqPkgChannel` INTEGER");
             database.execSQL("ALTER TABLE AppDetail ADD COLUMN `reqSubChannel` TEXT");
-            AppLogger.d("DataBaseOperator", "migrate: 6_7 end");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 6_7 end");
         }
     };
 
@@ -112,19 +112,19 @@ public final class DataBaseOperator {
         @Override
         public void onCreate(@NonNull SupportSQLiteDatabase db) {
             super.onCreate(db);
-            AppLogger.d("DataBaseOperator", "onCreate: version = " + db.getVersion());
+            PopularAppsUtil.logDebug("DataBaseOperator", "onCreate: version = " + db.getVersion());
         }
 
         @Override
         public void onOpen(@NonNull SupportSQLiteDatabase db) {
             super.onOpen(db);
-            AppLogger.d("DataBaseOperator", "onOpen: version = " + db.getVersion());
+            PopularAppsUtil.logDebug("DataBaseOperator", "onOpen: version = " + db.getVersion());
         }
 
         @Override
         public void onDestructiveMigration(@NonNull SupportSQLiteDatabase db) {
             super.onDestructiveMigration(db);
-            AppLogger.e("DataBaseOperator", "onDestructiveMigration: version = " + db.getVersion());
+            PopularAppsUtil.logError("DataBaseOperator", "onDestructiveMigration: version = " + db.getVersion());
         }
     };
     public AbstractAppDataBase appDataBase;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.PackageChangeDispatcher;
 import unnamed.ParamChecks;
 
@@ -25,7 +25,7 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
         try {
             action = intent.getAction();
         } catch (Throwable e) {
-            AppLogger.exception("SafeIntent", "getAction() error=", e);
+            PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getAction() error=", e);
         }
         try {
             Uri data = intent.getData();
@@ -35,9 +35,9 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
                 packageName = data.getSchemeSpecificPart();
             }
         } catch (Throwable e) {
-            AppLogger.exception("SafeIntent", "getSchemeSpecificPart() error=", e);
+            PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getSchemeSpecificPart() error=", e);
         }
-        AppLogger.info("PackageOperateReceiver", "onReceive action=" + action + " ,packageName=" + packageName);
+        PopularAppsUtil.logInfo("PackageOperateReceiver", "onReceive action=" + action + " ,packageName=" + packageName);
         boolean isInstalled;
         // Only package added and removed are forwarded; packageName may still be null.
         if (ParamChecks.areEqual(Intent.ACTION_PACKAGE_ADDED, action)) {

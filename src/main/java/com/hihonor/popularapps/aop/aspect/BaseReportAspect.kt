@@ -7,7 +7,7 @@ import org.aspectj.lang.annotation.After
 import org.aspectj.lang.annotation.Aspect
 import org.aspectj.lang.annotation.Pointcut
 import org.aspectj.lang.reflect.MethodSignature
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import unnamed.ReportEvent
 import unnamed.ReportEventSync
 import unnamed.ReportEventTask
@@ -43,7 +43,7 @@ class BaseReportAspect {
                 ReportEventTask(reportEntity)
             )
         } catch (throwable: Throwable) {
-            AppLogger.e(TAG, "e:" + throwable.message)
+            PopularAppsUtil.logError(TAG, "e:" + throwable.message)
         }
     }
 
@@ -61,7 +61,7 @@ class BaseReportAspect {
             // Sent on the calling thread, unlike the async path through TaskExecutor.
             AnalyticsImpl.instance.reportEvent(reportEntity.reportType, reportEntity.eventId, reportEntity.eventMap)
         } catch (throwable: Throwable) {
-            AppLogger.e(TAG, "e:" + throwable.message)
+            PopularAppsUtil.logError(TAG, "e:" + throwable.message)
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdClickReporter;
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
 import unnamed.DetailCardListener;
 import unnamed.DetailPackageManager;
@@ -77,7 +77,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
      */
     public void removePackage(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
-            AppLogger.info("AppDetailViewPagerAdapter", "removeItem packageName isEmpty");
+            PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "removeItem packageName isEmpty");
             return;
         }
         Runnable removePackageTask = new RemovePackageRunnable(this, packageName);
@@ -90,7 +90,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
      */
     public void removeItem(int position) {
         if (packageList == null) {
-            AppLogger.error("AppDetailViewPagerAdapter", "removeItem packageList is null");
+            PopularAppsUtil.logError("AppDetailViewPagerAdapter", "removeItem packageList is null");
             return;
         }
 
@@ -101,7 +101,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                 packageList.remove(position);
                 notifyItemRemoved(position);
             } catch (Exception e) {
-                AppLogger.error("AppDetailViewPagerAdapter", "removeItem catch Exception");
+                PopularAppsUtil.logError("AppDetailViewPagerAdapter", "removeItem catch Exception");
             }
 
             // When the last card is gone, the whole set is refreshed and the listener is told the
@@ -129,7 +129,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
             detailViewHolder.adLayout.setBindData(packageName, position);
             if (appDetail == null) {
-                AppLogger.info("AppDetailViewPagerAdapter", "onBindViewHolder: pkgName=" + packageName + " app detail is null, refresh data from network ");
+                PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "onBindViewHolder: pkgName=" + packageName + " app detail is null, refresh data from network ");
                 ParamChecks.checkNotNullParameter(packageName, "packageName");
                 // A request in progress shows the spinner; otherwise the error group and retry
                 // button are shown.
@@ -169,7 +169,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
 
 
             float starCount = appDetail.getStars();
-            AppLogger.debug("AppDetailViewPagerAdapter", "onBindViewHolder: " + appDetail.getAppName() + ", stars = " + starCount);
+            PopularAppsUtil.logDebug("AppDetailViewPagerAdapter", "onBindViewHolder: " + appDetail.getAppName() + ", stars = " + starCount);
             detailViewHolder.ratingBar.setRating(starCount);
             detailViewHolder.ratingBar.setSecondaryProgress(0);
 
@@ -177,10 +177,10 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                 @Override
                 public void onViewClick(@Nullable View view) {
                     try {
-                        AppLogger.info("AppDetailViewPagerAdapter", "marketDetailMore: market detail more click, " + packageName);
+                        PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDetailMore: market detail more click, " + packageName);
                         AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
                         if (appInfo == null) {
-                            AppLogger.warn("AppDetailViewPagerAdapter", "marketDetailMore: appInfo is null, " + packageName);
+                            PopularAppsUtil.logWarn("AppDetailViewPagerAdapter", "marketDetailMore: appInfo is null, " + packageName);
                             MarketApiFacade.instance.openDetailByPackageName(activity, packageName);
                         } else {
                             MarketApiFacade.instance.openDetail(activity, appInfo, position);
@@ -192,7 +192,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                             new AdClickReporter(packageName, appInfo, position, view, 1).reportClicks(appInfo.getTrackingURL().getClicks());
                         }
                     } catch (Throwable e) {
-                        AppLogger.exception("AppDetailViewPagerAdapter", "marketDetailMore throw throwable: ", e);
+                        PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "marketDetailMore throw throwable: ", e);
                     }
                 }
             });
@@ -212,10 +212,10 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                         } else {
                             AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
                             if (appInfo != null) {
-                                AppLogger.info("AppDetailViewPagerAdapter", "marketDownload: appInfo is not null, " + packageName);
+                                PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDownload: appInfo is not null, " + packageName);
                                 MarketApiFacade.instance.download(activity, appInfo, false, position);
                             } else {
-                                AppLogger.warn("AppDetailViewPagerAdapter", "marketDownload: appInfo is null, " + packageName);
+                                PopularAppsUtil.logWarn("AppDetailViewPagerAdapter", "marketDownload: appInfo is null, " + packageName);
                                 MarketApiFacade.instance.downloadByPackageName(activity, packageName, false, position);
                             }
                             new ClickInstallEvent(packageName, appInfo, position).onReport();
@@ -225,7 +225,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                             isDownload = true;
                         }
                     } catch (Throwable e) {
-                        AppLogger.exception("AppDetailViewPagerAdapter", "marketDownload throw throwable: ", e);
+                        PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "marketDownload throw throwable: ", e);
                     }
                     // Runs after the try block, so a card is removed only once its download has
                     // started.

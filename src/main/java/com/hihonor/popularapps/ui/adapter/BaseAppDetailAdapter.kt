@@ -7,7 +7,7 @@ import com.hihonor.cloudclient.utils.LocaleUtil
 import com.hihonor.framework.common.NetworkUtil
 import com.hihonor.popularapps.core.base.entity.AppDetail
 import unnamed.AppDetailRequestTask
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import unnamed.TaskExecutor
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
@@ -32,10 +32,10 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         packageName: String,
         position: Int,
     ): AppDetail? {
-        AppLogger.debug(TAG, "getValidAppDetail: start")
+        PopularAppsUtil.logDebug(TAG, "getValidAppDetail: start")
         val appDetail = PopularAppRepository.getAppDetail(packageName)
         if (appDetail == null) {
-            AppLogger.info(TAG, "getValidAppDetail: appDetail is null, $packageName, $position")
+            PopularAppsUtil.logInfo(TAG, "getValidAppDetail: appDetail is null, $packageName, $position")
             loadNetworkAppDetail(
                 context,
                 packageName,
@@ -47,7 +47,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         // abs() makes a timestamp that lies in the future (clock moved back) count as expired too
         // once it is more than three days away.
         if (abs(System.currentTimeMillis() - appDetail.updaterTimestamp) > EXPIRATION_TIME) {
-            AppLogger.info(TAG, "getValidAppDetail: expired then refresh data")
+            PopularAppsUtil.logInfo(TAG, "getValidAppDetail: expired then refresh data")
             // The stale detail is still returned after this forced refresh, unlike the language
             // and channel cases, which return null.
             loadNetworkAppDetail(
@@ -66,13 +66,13 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
                     || appDetail.reqPkgChannel != appInfo.pkgChannel
                     || appDetail.reqSubChannel != appInfo.subChannel
                 ) { // 检查渠道是否发生变化
-                    AppLogger.info(TAG, "getValidAppDetail: pkgChannel change refresh data")
+                    PopularAppsUtil.logInfo(TAG, "getValidAppDetail: pkgChannel change refresh data")
                     loadNetworkAppDetail(context, packageName, position, isForce = false)
                     return null
                 }
             }
         } else {
-            AppLogger.info(TAG, "getValidAppDetail: language change refresh data")
+            PopularAppsUtil.logInfo(TAG, "getValidAppDetail: language change refresh data")
             loadNetworkAppDetail(
                 context,
                 packageName,
@@ -81,7 +81,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
             )
             return null
         }
-        AppLogger.debug(TAG, "getValidAppDetail: end")
+        PopularAppsUtil.logDebug(TAG, "getValidAppDetail: end")
         return appDetail
     }
 
@@ -102,21 +102,21 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         // At most one request per package is in flight; even a forced load is dropped while one is
         // running.
         if (requestingList.contains(pkgName)) {
-            AppLogger.info(TAG, "loadNetworkAppDetail pkgName=$pkgName requesting")
+            PopularAppsUtil.logInfo(TAG, "loadNetworkAppDetail pkgName=$pkgName requesting")
             return
         }
         // A non-forced load runs only once per package, so a null or channel-mismatched detail is
         // not re-requested after its first load.
         if (!isForce && requestedList.contains(pkgName)) {
-            AppLogger.info(TAG, "loadNetworkAppDetail pkgName=$pkgName requested")
+            PopularAppsUtil.logInfo(TAG, "loadNetworkAppDetail pkgName=$pkgName requested")
             return
         }
         // Without a network the package is not marked as requesting, so a later call can retry.
         if (!NetworkUtil.isNetworkAvailable(context)) {
-            AppLogger.info(TAG, "loadNetworkAppDetail pkgName=$pkgName network invalid")
+            PopularAppsUtil.logInfo(TAG, "loadNetworkAppDetail pkgName=$pkgName network invalid")
             return
         }
-        AppLogger.info(TAG, "loadNetworkAppDetail pkgName=$pkgName isForce=$isForce")
+        PopularAppsUtil.logInfo(TAG, "loadNetworkAppDetail pkgName=$pkgName isForce=$isForce")
         requestingList.add(pkgName)
         // The package is added to requestingList before the task is queued, so an immediate second
         // call sees it as in flight.

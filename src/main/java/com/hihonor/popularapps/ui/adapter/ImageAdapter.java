@@ -22,7 +22,7 @@ import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.DensityUtils;
 import unnamed.FullScreenModeListener;
 import unnamed.NetworkTypeUtils;
@@ -74,7 +74,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        AppLogger.debug(TAG, "onDetachedFromRecyclerView");
+        PopularAppsUtil.logDebug(TAG, "onDetachedFromRecyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -110,7 +110,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 videoHolder.startButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppLogger.debug(TAG, "imageViewStart");
+                        PopularAppsUtil.logDebug(TAG, "imageViewStart");
                         videoHolder.playerView.g(previewList.get(position).getVideoUrl());
                     }
                 });
@@ -184,31 +184,31 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PlaybackEvents.EventListener playerListener = new PlaybackEvents.EventListener() {
                 @Override
                 public void onPlaybackStateChanged(int state) {
-                    AppLogger.debug(TAG, "state:" + state);
+                    PopularAppsUtil.logDebug(TAG, "state:" + state);
                     updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
                 public void onIsPlayingChanged(boolean isPlaying) {
-                    AppLogger.debug(TAG, "onIsPlayingChanged:" + isPlaying);
+                    PopularAppsUtil.logDebug(TAG, "onIsPlayingChanged:" + isPlaying);
                     updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
                 public void onPlayerError(ExoPlaybackException error) {
-                    AppLogger.error(TAG, "state:error", error);
+                    PopularAppsUtil.logErrorWithThrowable(TAG, "state:error", error);
                     updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
                 public void onIsLoadingChanged(boolean isLoading) {
-                    AppLogger.debug(TAG, "onIsLoadingChanged:" + isLoading);
+                    PopularAppsUtil.logDebug(TAG, "onIsLoadingChanged:" + isLoading);
                     updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
                 public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-                    AppLogger.debug(TAG, "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ",reason=" + reason);
+                    PopularAppsUtil.logDebug(TAG, "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ",reason=" + reason);
                     updatePlayerState(VideoViewHolder.this);
                 }
             };
@@ -229,7 +229,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          */
         public static void updatePlayerState(VideoViewHolder videoViewHolder) {
             boolean isValid = videoViewHolder.playerView.isValid();
-            AppLogger.debug(TAG, "checkPlayerState:" + isValid);
+            PopularAppsUtil.logDebug(TAG, "checkPlayerState:" + isValid);
             if (isValid) {
                 videoViewHolder.startButton.setVisibility(View.INVISIBLE);
                 videoViewHolder.coverImage.setVisibility(View.INVISIBLE);

@@ -30,7 +30,7 @@ import java.util.Locale;
 import unnamed.AdClickTracker;
 import unnamed.AppInfoFormatter;
 import unnamed.AppItemClickListener;
-import unnamed.AppLogger;
+import unnamed.PopularAppsUtil;
 import unnamed.ItemUpdateRunnable;
 import unnamed.NetworkTypeUtils;
 import unnamed.NonWifiDownloadHelper;
@@ -63,10 +63,10 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
     @Override
     public int getItemCount() {
         if (moreAppPackages == null || moreAppPackages.size() == 0) {
-            AppLogger.info(TAG, "moreDataList is empty");
+            PopularAppsUtil.logInfo(TAG, "moreDataList is empty");
             return 0;
         }
-        AppLogger.debug(TAG, "moreDataList size is " + moreAppPackages.size());
+        PopularAppsUtil.logDebug(TAG, "moreDataList size is " + moreAppPackages.size());
         // The extra row is the footer. For example, 3 packages give 4 rows and 25 packages give 11
         // rows, so only the first ten packages are ever shown.
         return moreAppPackages.size() > 10 ? 11 : moreAppPackages.size() + 1;
@@ -107,7 +107,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
         AppDetail appDetail = getValidAppDetail(activity, packageName, position);
         appViewHolder.adContainer.setBindData(packageName, position);
         if (appDetail == null) {
-            AppLogger.info(TAG, "onBindViewHolder: app detail is null, " + packageName);
+            PopularAppsUtil.logInfo(TAG, "onBindViewHolder: app detail is null, " + packageName);
             // A row without details is collapsed rather than removed, so the positions of the
             // other rows and the row count stay the same.
             appViewHolder.setItemVisible(false);
@@ -157,12 +157,12 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
             } else {
                 AppInfo appInfo = PopularAppRepository.INSTANCE.getAppByPkg(packageName);
                 if (appInfo != null) {
-                    AppLogger.info(TAG, "marketDownload: appInfo is not null, " + packageName);
+                    PopularAppsUtil.logInfo(TAG, "marketDownload: appInfo is not null, " + packageName);
                     // The size of trackedPackages is passed to the market call, and the same count
                     // goes into the click reports.
                     MarketApiFacade.INSTANCE.downloadApp(activity, appInfo, false, trackedPackages.size());
                 } else {
-                    AppLogger.warn(TAG, "marketDownload: appInfo is null, " + packageName);
+                    PopularAppsUtil.logWarn(TAG, "marketDownload: appInfo is null, " + packageName);
                     MarketApiFacade.INSTANCE.downloadAppByPackage(activity, packageName, false, trackedPackages.size());
                 }
                 // The row refresh is posted to the UI thread because the click handler could have
@@ -177,7 +177,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
                 }
             }
         } catch (Throwable throwable) {
-            AppLogger.error(TAG, "marketDownload throw throwable: ", throwable);
+            PopularAppsUtil.logErrorWithThrowable(TAG, "marketDownload throw throwable: ", throwable);
         }
     }
 
@@ -187,10 +187,10 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
      */
     private void toDetail(String packageName, int appPos, View view) {
         try {
-            AppLogger.debug(TAG, "toDetail: " + packageName);
+            PopularAppsUtil.logDebug(TAG, "toDetail: " + packageName);
             AppInfo appInfo = PopularAppRepository.INSTANCE.getAppByPkg(packageName);
             if (appInfo == null) {
-                AppLogger.warn(TAG, "toDetail: appInfo is null, " + packageName);
+                PopularAppsUtil.logWarn(TAG, "toDetail: appInfo is null, " + packageName);
                 MarketApiFacade.INSTANCE.openAppDetailByPackage(activity, packageName);
             } else {
                 MarketApiFacade.INSTANCE.openAppDetail(activity, appInfo, appPos);
@@ -200,7 +200,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
                 new AdClickTracker(packageName, appInfo, appPos, view, 1).reportClicks(appInfo.getTrackingURLClicks());
             }
         } catch (Throwable throwable) {
-            AppLogger.error(TAG, "toDetail throw throwable: ", throwable);
+            PopularAppsUtil.logErrorWithThrowable(TAG, "toDetail throw throwable: ", throwable);
         }
     }
 

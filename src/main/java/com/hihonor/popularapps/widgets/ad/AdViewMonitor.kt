@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
-import unnamed.AppLogger
+import unnamed.PopularAppsUtil
 import kotlin.math.abs
 
 /**
@@ -59,7 +59,7 @@ abstract class AdViewMonitor(private var adView: View?) : ViewTreeObserver.OnPre
                 shownTimestamp = System.currentTimeMillis()
                 mHandler.removeMessages(MSG_WHAT_CHECK_SHOWN)
                 mHandler.sendEmptyMessageDelayed(MSG_WHAT_CHECK_SHOWN, SHOWN_INTERVAL)
-                AppLogger.debug(TAG, "Ad view shown")
+                PopularAppsUtil.logDebug(TAG, "Ad view shown")
             }
         } else {
             onViewHidden()
@@ -73,9 +73,9 @@ abstract class AdViewMonitor(private var adView: View?) : ViewTreeObserver.OnPre
         if (isShown) {
             isShown = false
             val showDuration = System.currentTimeMillis() - shownTimestamp
-            AppLogger.debug(TAG, "onViewHide showDuration=$showDuration, showPercent=$shownPercent")
+            PopularAppsUtil.logDebug(TAG, "onViewHide showDuration=$showDuration, showPercent=$shownPercent")
             mHandler.removeMessages(MSG_WHAT_CHECK_SHOWN)
-            AppLogger.debug(TAG, "Ad view hide")
+            PopularAppsUtil.logDebug(TAG, "Ad view hide")
         }
     }
 
@@ -84,12 +84,12 @@ abstract class AdViewMonitor(private var adView: View?) : ViewTreeObserver.OnPre
      */
     open fun checkShown() {
         if (!isShown) {
-            AppLogger.debug(TAG, "checkShown is hide")
+            PopularAppsUtil.logDebug(TAG, "checkShown is hide")
             return
         }
         // abs() keeps a backwards clock change from making the elapsed time negative.
         val shownTime = abs(System.currentTimeMillis() - shownTimestamp)
-        AppLogger.info(TAG, "checkShown isShow=$isShown shownTime=$shownTime")
+        PopularAppsUtil.logInfo(TAG, "checkShown isShow=$isShown shownTime=$shownTime")
         // Reached once the view has stayed visible for at least SHOWN_INTERVAL; onAdViewed is not
         // rescheduled afterwards.
         if (shownTime >= SHOWN_INTERVAL) { //  当前在显示中

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bound in AppModule; nothing reads a member of it.
+ */
+public interface KidModeCallback {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The app-wide kid-mode answer (bound to KidModeProviderProxy).
+ */
+interface KidModeChecker {
+    val name: String
+
+    fun isKidMode(): Boolean
+}
