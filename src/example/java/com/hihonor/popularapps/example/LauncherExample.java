@@ -1,0 +1,52 @@
+package com.hihonor.popularapps.example;
+
+import android.app.Application;
+
+import com.hihonor.cloudclient.account.AccountModuleKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.jvm.JvmClassMappingKt;
+import unnamed.AppRepository;
+import unnamed.HostInfo;
+import unnamed.KidModeCallback;
+import unnamed.KidModeChecker;
+import unnamed.KidModeProvider;
+
+/**
+ * The README's start: Robolectric creates the application from the manifest, as Android does,
+ * and this plays the launcher's part, printing what it gets back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherExample {
+
+    @Test
+    public void run() {
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println("started " + application.getClass().getName()
+                + " for " + application.getPackageName());
+
+        Koin koin = GlobalContext.INSTANCE.get();
+        print(koin, HostInfo.class, null);
+        print(koin, KidModeChecker.class, null);
+        print(koin, KidModeProvider.class, "parentController");
+        print(koin, KidModeProvider.class, AccountModuleKt.ACCOUNT);
+        print(koin, KidModeCallback.class, null);
+        print(koin, AppRepository.class, null);
+        System.out.println("kid mode: " + koin.<KidModeChecker>get(
+                JvmClassMappingKt.getKotlinClass(KidModeChecker.class), null, null).isKidMode());
+    }
+
+    private static void print(Koin koin, Class<?> type, String name) {
+        Object instance = koin.get(JvmClassMappingKt.getKotlinClass(type),
+                name == null ? null : QualifierKt.named(name), null);
+        System.out.println("koin " + type.getSimpleName() + (name == null ? "" : " (" + name + ")")
+                + " -> " + instance.getClass().getName());
+    }
+}
