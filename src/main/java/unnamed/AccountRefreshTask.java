@@ -13,6 +13,6 @@ public final class AccountRefreshTask implements Runnable {
     public final void run() {
         AccountModel accountModel = AccountModel.INSTANCE;
         // Passes the stored index plus one, so an index of 0 requests user info with 1.
-        AccountModel.asyncGetUserInfo(taskIndex + 1);
+        accountModel.asyncGetUserInfo(taskIndex + 1);
     }
 }

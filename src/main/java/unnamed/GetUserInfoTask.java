@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.hihonor.cloudclient.account.AccountModel;
-import com.hihonor.cloudclient.account.AccountModel$asyncGetUserInfo$lambda$4$lambda$2$$inlined$inject$default$1;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Result;
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 public final class GetUserInfoTask implements Runnable {
 
@@ -20,8 +20,7 @@ public final class GetUserInfoTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.taskIndex;
-        AccountModel model = AccountModel.INSTANCE;
-        Object result;
+        Throwable error = null;
         try {
             // Reset a request flag that has been held longer than the timeout
             if (AccountModel.isGetting().get()) {
@@ -34,35 +33,27 @@ public final class GetUserInfoTask implements Runnable {
                     PopularAppsUtil.logWarn("AccountModel", "asyncGetUserInfo getUserInfoTime=" + AccountModel.lastRequestTime + " > " + timeout);
                 }
             }
-            UnitValue unit;
             // Only the thread that flips the flag from false to true issues a request; others log
             // and return, so at most one request is in flight.
             if (AccountModel.isGetting().compareAndSet(false, true)) {
-                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                unit = null;
-                LazyValue lazyContext = kotlin.a.b(mode,
-                        new AccountModel$asyncGetUserInfo$lambda$4$lambda$2$$inlined$inject$default$1(model, null, null));
+                Lazy<Context> lazyContext = KoinJavaComponent.inject(Context.class);
                 // The start time is recorded before the call, so the stale-flag check above
                 // measures from the moment the request began.
                 AccountModel.lastRequestTime = SystemClock.elapsedRealtime();
-                CloudAccountClient client = AccountModel.cloudAccount;
-                // With no client the flag stays set and the result is null, so a later run clears
-                // it only after the timeout.
+                CloudAccount client = AccountModel.cloudAccount;
+                // With no client the flag stays set, so a later run clears it only after the
+                // timeout.
                 if (client != null) {
-                    client.getUserInfo((Context) lazyContext.getValue(), new AccountModel.UserInfoCallback(i));
-                    unit = UnitValue.INSTANCE;
+                    client.getUserInfo(lazyContext.getValue(), new AccountModel.UserInfoCallback(i));
                 }
             } else {
                 PopularAppsUtil.logInfo("AccountModel", "asyncGetUserInfo isGetting");
-                unit = UnitValue.INSTANCE;
             }
-            result = Result.constructor_impl(unit);
         } catch (Throwable th) {
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+            error = th;
         }
         // Any failure clears the flag at once so the next run can retry without waiting out the
         // timeout.
-        Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
             PopularAppsUtil.logErrorWithThrowable("AccountModel", "asyncGetUserInfo", error);
             AccountModel.isGetting().set(false);

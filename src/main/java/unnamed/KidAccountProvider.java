@@ -6,7 +6,7 @@ import com.hihonor.honorid.core.data.UserInfo;
 /**
  * 儿童账号判断实现
  */
-public final class KidAccountProvider implements DataSource {
+public final class KidAccountProvider implements KidModeProvider {
   /**
    * Kid mode only when user info exists and its user type equals 1; with no user info this reports
    * false.
@@ -14,7 +14,7 @@ public final class KidAccountProvider implements DataSource {
   @Override
   public boolean isKidMode() {
     final boolean result;
-    UserInfo kidUserInfo = AccountModel.userInfo;
+    UserInfo kidUserInfo = AccountModel.getUserInfo();
     if (kidUserInfo != null) {
       PopularAppsUtil.logDebug("AccountModel", "isKidMode: userType = " + kidUserInfo.getUserType());
       result = (kidUserInfo.getUserType() == 1);

@@ -5,10 +5,10 @@ import com.hihonor.honorid.core.data.UserInfo
 import com.hihonor.honorid.core.helper.handler.ErrorStatus
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import org.koin.core.component.KoinComponent
 import unnamed.AccountRefreshTask
 import unnamed.CloudAccount
 import unnamed.GetUserInfoTask
-import unnamed.KoinComponent
 import unnamed.MainThreadHandler
 import unnamed.PopularAppsUtil
 import unnamed.UserInfoListener
@@ -20,14 +20,20 @@ object AccountModel : KoinComponent {
      * Shared in-flight flag; both callback paths reset it to false when a request ends.
      */
     private val gettingFlag by lazy { AtomicBoolean(false) }
-    private val TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(1)
+    @JvmField
+    val TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(1)
+    @JvmField
     var cloudAccount: CloudAccount? = null
-    private var userInfo: UserInfo? = null
+    @JvmStatic
+    var userInfo: UserInfo? = null
+        private set
 
+    @JvmField
     @Volatile
-    private var lastRequestTime: Long = 0
+    var lastRequestTime: Long = 0
 
-    private fun isGetting(): AtomicBoolean {
+    @JvmStatic
+    fun isGetting(): AtomicBoolean {
         return gettingFlag
     }
 
