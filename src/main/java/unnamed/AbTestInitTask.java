@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.apprepo.bean.AbExpBatchBusinessResponse;
 import com.hihonor.apprepo.ha.AbTestResultEvent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import android.content.Context;
 
 import com.hihonor.popularapps.agreement.AgreementManager;
@@ -35,7 +38,7 @@ public final class AnalyticsConfig {
      * Returns at once; the real setup runs on the background executor.
      */
     public static final void init(Context context) {
-        oy.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BackgroundExecutor.execute(new ContextTask(context, 6));
     }
 
@@ -62,8 +65,8 @@ public final class AnalyticsConfig {
     // Keeps at most 150 pending events, dropping the oldest ones first
     public static final void cacheEvent(String eventId, LinkedHashMap mapValue) {
         Object result;
-        oy.e(eventId, "eventId");
-        oy.e(mapValue, "mapValue");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(mapValue, "mapValue");
         try {
             CopyOnWriteArrayList<CachedEvent> events = listeners;
             // A loop rather than a single removal, so a list that is already over the limit is
@@ -87,9 +90,9 @@ public final class AnalyticsConfig {
     // Runs the map through all filters; falls back to the original map if a filter throws
     public static final LinkedHashMap filterMap(Context context, String eventId, LinkedHashMap mapValue) {
         Object result;
-        oy.e(context, "context");
-        oy.e(eventId, "eventId");
-        oy.e(mapValue, "mapValue");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(mapValue, "mapValue");
         try {
             LinkedHashMap filtered = mapValue;
             if (AgreementManager.isSigned()) {
@@ -124,8 +127,8 @@ public final class AnalyticsConfig {
         public final LinkedHashMap<String, String> data;
 
         public CachedEvent(String eventId, LinkedHashMap<String, String> data) {
-            oy.e(eventId, "eventId");
-            oy.e(data, "data");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.eventId = eventId;
             this.data = data;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -149,8 +151,8 @@ public final class AppActionTask implements Runnable {
                 } else {
                     appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo2(packageName);
                 }
-                NullChecks.checkNotNullParameter(packageName, "packageName");
-                NullChecks.checkNotNullParameter(displayArea, "region");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(displayArea, "region");
                 long exposureDuration = recorder.getExposureDuration(packageName, appInfoLocal, elapsedRealtime, currentTimeMillis, true, displayArea, null);
                 ExposureManager.reportExposure(packageName, appInfoLocal, dataItem.getPosition(), displayArea, "com.hihonor.android.launcher", dataItem.getWidth(), dataItem.getHeight(), dataItem.getShowTime(), exposureDuration, null, null, dataItem.getExtraData());
             }
@@ -280,7 +282,7 @@ public final class AppActionTask implements Runnable {
                 String displayArea3 = RemoteEntityMapper.getDisplayArea(appClickData.getArea());
                 // Click items always look up app info in the repository; they carry no cached DTO.
                 AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo2(pkgName);
-                NullChecks.checkNotNullParameter(displayArea3, "region");
+                Intrinsics.checkNotNullParameter(displayArea3, "region");
                 long exposeDuration = recorder3.getExposureDuration(pkgName, appInfo, timeMonotonic, currentTimeMillis, true, displayArea3, null);
                 long clickTimestamp = appClickData.getClickTime();
                 long updateTimestamp;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 import com.hihonor.popularapps.hianalytics.AppClickEvent;
 
@@ -26,9 +29,9 @@ public final class AppClickEventCallable implements Callable {
     public final Object call() {
         int defaultValue = AppClickEvent.DEFAULT_VALUE;
         String packageName = this.packageName;
-        NullChecks.checkParameter(packageName, "$packageName");
+        Intrinsics.checkNotNullParameter(packageName, "$packageName");
         String source = this.source;
-        NullChecks.checkParameter(source, "$source");
+        Intrinsics.checkNotNullParameter(source, "$source");
         AppInfo appInfo = this.appInfo;
         Long valueOf = appInfo != null ? Long.valueOf(appInfo.getUpdateTimestamp()) : null;
         StringBuilder sb = new StringBuilder("packageName=");

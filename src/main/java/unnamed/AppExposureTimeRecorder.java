@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.hihonor.apprepo.ha.AppExposureFailEvent;
 import com.hihonor.popularapps.core.base.entity.AdAppReport;
 import com.hihonor.popularapps.core.base.entity.AppInfo;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import com.hihonor.cloudclient.account.AccountManager;
 
 import java.util.Iterator;
@@ -28,13 +31,13 @@ public final class ChangeRunnable implements Runnable {
                 AccountManager manager = (AccountManager) target;
                 int extendedState = value;
                 AccountManager accountManager = AccountManager.instance;
-                Intrinsics.e(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Listeners are notified only when the silent state really changes; storing the
                 // same value again does nothing.
                 if (manager.silentState != extendedState) {
                     manager.silentState = extendedState;
                     Iterator<StateListener> it = manager.listeners.iterator();
-                    Intrinsics.d(it, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
                         it.next().onStateChanged();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancels the child continuation with a cause taken from the parent when the parent is cancelled.
  */
@@ -15,7 +17,7 @@ public final class ChildContinuation extends ContinuationBase<Continuation2> {
    public final Object invoke(Object obj) {
       // The argument must be a Throwable; cancelChild ignores it and uses the parent's cause.
       this.cancelChild((Throwable)obj);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void cancelChild(Throwable cause) {

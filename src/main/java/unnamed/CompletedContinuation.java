@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Immutable value; equals and hashCode cover all five fields, and null fields are allowed.
  */

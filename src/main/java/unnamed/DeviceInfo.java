@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.GLU;
@@ -59,12 +62,12 @@ public class DeviceInfo {
 
     public static List singletonList(Object obj) {
         List singletonList = Collections.singletonList(obj);
-        NullChecks.checkNotNullExpressionValue(singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
     public static List listOf(Object... elements) {
-        NullChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length > 0 ? ArrayHelper.asList(elements) : EmptyList.INSTANCE;
     }
 
@@ -532,7 +535,7 @@ public class DeviceInfo {
     }
 
     public static int lastIndex(List list) {
-        NullChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,11 +25,11 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
- * A single Initializer type whose fixed index chooses what invoke builds. Any index outside 0 to 6
+ * A single Function0 type whose fixed index chooses what invoke builds. Any index outside 0 to 6
  * builds the minors-mode observer.
  */
 public final class FactoryProvider
-implements Initializer {
+implements Function0 {
     public final int index;
 
     public FactoryProvider(int n) {

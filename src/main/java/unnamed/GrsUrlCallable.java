@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import com.hihonor.framework.network.grs.GrsBaseInfo;
 
 import java.util.concurrent.Callable;

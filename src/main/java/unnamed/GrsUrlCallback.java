@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.hihonor.framework.network.grs.IQueryUrlCallBack;
@@ -33,7 +35,7 @@ public final class GrsUrlCallback implements IQueryUrlCallBack {
         String areaId = AreaIdProvider.getAreaId(context);
         String requestedCountry = this.country;
         // The area changed while the URL was being fetched: start over
-        if (!oy.a(requestedCountry, areaId)) {
+        if (!Intrinsics.a(requestedCountry, areaId)) {
             String maskedNewCountry = AreaIdProvider.maskArea(areaId);
             String maskedCountry = AreaIdProvider.maskArea(requestedCountry);
             PopularAppsUtil.logError("AnalyticsConfig", "getGrsUrl country differ newCountry=" + maskedNewCountry + ",country=" + maskedCountry);
@@ -41,7 +43,7 @@ public final class GrsUrlCallback implements IQueryUrlCallBack {
             AnalyticsConfig.init(context);
             return;
         }
-        oy.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty URL leaves the previous url and country in place. Country and URL are written
         // together, and only on success.
         if (url == null || url.length() == 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -84,7 +87,7 @@ public final class ImageColorUtils implements InstanceCreator {
     * null or empty content or when any step throws. Each call overwrites the same file.
     */
    public static Uri buildFileProviderUri(Context context, String content) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (content != null && content.length() != 0) {
          Object result;
          try {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+
 import com.hihonor.popularapps.aop.AnalyticsImpl;
 import com.hihonor.popularapps.aop.AnalyticsImpl.AgreementListener;
 import com.hihonor.popularapps.widgets.ad.AdLayout;
 import com.hihonor.popularapps.widgets.ad.AdLayout.ExposureMonitor;
 
-public final class LazyFactory implements Initializer {
+public final class LazyFactory implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -25,12 +30,12 @@ public final class LazyFactory implements Initializer {
         switch (kind) {
             case 0:
                 AnalyticsImpl analyticsImpl = (AnalyticsImpl) obj;
-                NullChecks.checkParameter(analyticsImpl, "this$0");
+                Intrinsics.checkNotNullParameter(analyticsImpl, "this$0");
                 return new AgreementListener(analyticsImpl);
             default:
                 AdLayout adLayout = (AdLayout) obj;
                 int defaultPosition = AdLayout.DEFAULT_POSITION;
-                NullChecks.checkParameter(adLayout, "this$0");
+                Intrinsics.checkNotNullParameter(adLayout, "this$0");
                 return new ExposureMonitor(adLayout);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Typeface;
@@ -153,10 +157,10 @@ public final class MultiTaskRunnable implements Runnable {
             case 8:
                 AccountManager manager = (AccountManager) this.target;
                 AccountManager accountManager = AccountManager.instance;
-                Intrinsics.e(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 CopyOnWriteArrayList<AccountCallback> observers = manager.observers;
                 Iterator<AccountCallback> it = observers.iterator();
-                Intrinsics.d(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 // Each observer is called once, then the whole list is cleared, so an observer
                 // added before the clear is dropped without being called.
                 while (it.hasNext()) {
@@ -196,13 +200,13 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 10:
                 BaseReportEntity entity = (BaseReportEntity) this.target;
-                Intrinsics.e(entity, "$entity");
+                Intrinsics.checkNotNullParameter(entity, "$entity");
                 Object obj = null;
                 try {
                     // A failure while sending the analytics event is caught and only logged, so it
                     // never reaches the thread running this task.
                     AnalyticsImpl.Holder.INSTANCE.onEvent(entity.getReportType(), entity.getEventId(), entity.getEventMap(), entity.isSample(), entity.getSampleRate());
-                    obj = Result.constructor_impl(Unit.a);
+                    obj = Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable error) {
                     obj = Result.constructor_impl(ResultKt.createFailure(error));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageActionRunnable implements Runnable {
     public final int mode;
     public final ActionListener listener;
@@ -21,12 +23,12 @@ public final class PackageActionRunnable implements Runnable {
         // mode 0 reports an added package, any other mode a removed one
         switch (this.mode) {
             case 0:
-                oy.e(packageName, "$packageName");
+                Intrinsics.checkNotNullParameter(packageName, "$packageName");
                 actionListener.onPackageAdded(packageName);
                 break;
             // Any mode other than 0, including negative values, is treated as a removal.
             default:
-                oy.e(packageName, "$packageName");
+                Intrinsics.checkNotNullParameter(packageName, "$packageName");
                 actionListener.onPackageRemoved(packageName);
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageMessageTask implements Runnable {
     public final int type;
     public final PackageHandler notifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class PackageNameRunnable implements Runnable {
     public final int mode;
     public final ActionListener listener;
@@ -22,11 +25,11 @@ public final class PackageNameRunnable implements Runnable {
         String packageName = this.packageName;
         switch (mode) {
             case 0:
-                NullChecks.checkParameter(packageName, "$packageName");
+                Intrinsics.checkNotNullParameter(packageName, "$packageName");
                 listener.handlePackage(packageName);
                 return;
             default:
-                NullChecks.checkParameter(packageName, "$packageName");
+                Intrinsics.checkNotNullParameter(packageName, "$packageName");
                 listener.refreshPackage(packageName);
                 return;
         }

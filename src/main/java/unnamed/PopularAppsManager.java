@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -46,8 +48,8 @@ public final class PopularAppsManager implements WebViewProviderFactoryBoundary,
     * Missing numeric fields become -1 and missing strings become "".
     */
    public static AppInfo toAppInfo(AppInfoDTO appInfoDTO, String source, String displayArea, boolean flag, int position, long timestamp) {
-      NullChecks.checkParameter(appInfoDTO, "appInfoDTO");
-      NullChecks.checkParameter(displayArea, "displayArea");
+      Intrinsics.checkNotNullParameter(appInfoDTO, "appInfoDTO");
+      Intrinsics.checkNotNullParameter(displayArea, "displayArea");
       TrackingUrlDTO trackingUrlDTO = appInfoDTO.getTrackingURL();
       AdAppReport report = null;
       TrackingUrl trackingUrl;
@@ -132,7 +134,7 @@ public final class PopularAppsManager implements WebViewProviderFactoryBoundary,
     * the static fields. Built-in defaults are used when they are absent.
     */
    public static void refreshVersion(String packageName) {
-      NullChecks.checkParameter(packageName, "packageName");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
       Context context = (Context)ServiceLocator.resolve(Context.class, null, 6);
       ConcurrentHashMap<String, PackageEntry> metaCache = PackageUtil2.metaCache;
       String name;

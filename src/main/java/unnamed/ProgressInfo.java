@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Immutable progress snapshot. equals, hashCode and toString each cover all five fields; keep them
  * in step when fields change.
@@ -12,7 +15,7 @@ public final class ProgressInfo {
    public final float speed;
 
    public ProgressInfo(int channel, String packageName, long currentSize, long totalSize, float speed) {
-      Intrinsics.e(packageName, "packageName");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
       this.channel = channel;
       this.packageName = packageName;
       this.currentSize = currentSize;
@@ -29,7 +32,7 @@ public final class ProgressInfo {
          return false;
       }
       ProgressInfo progressInfo = (ProgressInfo) obj;
-      if (this.channel != progressInfo.channel || !Intrinsics.a(this.packageName, progressInfo.packageName) ||
+      if (this.channel != progressInfo.channel || !Intrinsics.areEqual(this.packageName, progressInfo.packageName) ||
           this.currentSize != progressInfo.currentSize || this.totalSize != progressInfo.totalSize ||
           Float.compare(this.speed, progressInfo.speed) != 0) {
          return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.hihonor.apprepo.database.entity.RemoveRecordPO;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceLazyInitializer implements Initializer {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceLazyInitializer implements Function0 {
     public final ServiceHost owner;
 
     public ServiceLazyInitializer(ServiceHost owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class SwitchInitializer implements Initializer {
+public final class SwitchInitializer implements Function0 {
     public final int selector;
 
     public SwitchInitializer(int selector) {

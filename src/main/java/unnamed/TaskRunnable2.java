@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 
 import androidx.appcompat.widget.Toolbar;

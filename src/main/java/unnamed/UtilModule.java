@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+
 public final class UtilModule {
     public static final int $stable;
 
     static {
         // Runs once at class load. Koin must already be started, or class initialisation fails.
         $stable = 0;
-        TypeRef c = Reflection.createKotlinClass(SpringState.class);
+        KClass c = Reflection.createKotlinClass(SpringState.class);
         org.koin.core.a startedKoinApplication = CommonUtils.koinApplication;
         if (startedKoinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");

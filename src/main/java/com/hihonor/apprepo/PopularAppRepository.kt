@@ -25,7 +25,7 @@ import kotlin.math.absoluteValue
 import unnamed.AdShowFailTrack
 import unnamed.AppRepository
 import unnamed.CommonUtil
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.PackageContext
 import unnamed.PackageUtil2
 import unnamed.PopularAppDataBase

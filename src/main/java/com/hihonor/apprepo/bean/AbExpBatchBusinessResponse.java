@@ -2,15 +2,15 @@ package com.hihonor.apprepo.bean;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists stay null unless set or filled from the JSON keys, so callers must check for null.
  */
 public final class AbExpBatchBusinessResponse {
-   @JsonKey("abPolicyIds")
+   @SerializedName("abPolicyIds")
    private List<String> abPolicyIds;
-   @JsonKey("abSceneResultList")
+   @SerializedName("abSceneResultList")
    private List<AbSceneResult> abSceneResultList;
 
    public final List<String> getAbPolicyIds() {

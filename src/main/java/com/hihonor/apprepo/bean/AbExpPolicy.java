@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormatUtil;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.StringFormatUtil;
  */
 @Keep
 public final class AbExpPolicy implements Serializable {
-   @JsonKey("name")
+   @SerializedName("name")
    private String name;
-   @JsonKey("value")
+   @SerializedName("value")
    private String value;
 
    /**

@@ -5,18 +5,18 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only businessCode is set by the constructor; both extra-field lists start null.
  */
 @Keep
 public final class AbSceneParam implements Serializable {
-   @JsonKey("businessCode")
+   @SerializedName("businessCode")
    private String businessCode;
-   @JsonKey("filterExtraFields")
+   @SerializedName("filterExtraFields")
    private List<String> filterExtraFields;
-   @JsonKey("routeExtraFields")
+   @SerializedName("routeExtraFields")
    private List<String> routeExtraFields;
 
    /**

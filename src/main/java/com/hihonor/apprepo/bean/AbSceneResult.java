@@ -5,16 +5,16 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the policy list has a setter; businessCode is filled only through its JSON key.
  */
 @Keep
 public final class AbSceneResult implements Serializable {
-   @JsonKey("abPolicyResult")
+   @SerializedName("abPolicyResult")
    private List<AbExpPolicy> abPolicyResult;
-   @JsonKey("businessCode")
+   @SerializedName("businessCode")
    private String businessCode;
 
    public final List<AbExpPolicy> getAbPolicyResult() {

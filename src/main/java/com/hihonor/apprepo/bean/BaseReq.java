@@ -2,14 +2,14 @@ package com.hihonor.apprepo.bean;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BaseReq {
    /**
     * Serialized under the short key tInfo, not the field name.
     */
-   @JsonKey("tInfo")
+   @SerializedName("tInfo")
    private TerminalInfo terminalInfo;
 
    public final TerminalInfo getTerminalInfo() {

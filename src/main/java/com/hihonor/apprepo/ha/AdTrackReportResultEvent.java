@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AdAppReport;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 
 /**

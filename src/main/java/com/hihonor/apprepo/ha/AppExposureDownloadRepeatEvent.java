@@ -5,7 +5,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposure event for a repeated download. It passes no order (null) and uses the bit mask 1024 to

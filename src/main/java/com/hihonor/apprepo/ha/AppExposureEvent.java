@@ -5,7 +5,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposure event for an app shown in a list, with its position passed through boxed as the order.

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppFilterEvent extends BaseAppEvent {
 
@@ -51,7 +51,7 @@ public final class AppFilterEvent extends BaseAppEvent {
      * Defaulting constructor: bit 4 in the mask means the caller left the detail out, so it is
      * replaced with null.
      */
-    public AppFilterEvent(AppInfo appInfo, FilterReason filterReason, String str, int mask, ConstructorMarker marker) {
+    public AppFilterEvent(AppInfo appInfo, FilterReason filterReason, String str, int mask, DefaultConstructorMarker marker) {
         this(appInfo, filterReason, (mask & 4) != 0 ? null : str);
     }
 

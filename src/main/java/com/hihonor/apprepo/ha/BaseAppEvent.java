@@ -6,7 +6,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SafeLog;
 
 /**

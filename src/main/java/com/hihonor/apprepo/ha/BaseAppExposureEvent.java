@@ -8,9 +8,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.SafeLog;
 import unnamed.StringConcatUtils;
@@ -21,7 +21,7 @@ import unnamed.AreaIdProvider;
  * then caller extras whose keys pass SafeLog.isSafe.
  */
 public class BaseAppExposureEvent extends BaseAppEvent {
-    public /* synthetic */ BaseAppExposureEvent(String eventId, String packageName, AppInfo appInfo, int i, String region, String source, long exposureTime, long duration, DownloadState downloadState, String cardTraceId, Integer count, Map map, int mask, ConstructorMarker marker) {
+    public /* synthetic */ BaseAppExposureEvent(String eventId, String packageName, AppInfo appInfo, int i, String region, String source, long exposureTime, long duration, DownloadState downloadState, String cardTraceId, Integer count, Map map, int mask, DefaultConstructorMarker marker) {
         // Bit 0x400 marks count as defaulted, so it is passed as null and no "count" entry is
         // written.
         this(eventId, packageName, appInfo, i, region, source, exposureTime, duration, downloadState, cardTraceId, (mask & 0x400) != 0 ? null : count, map);

@@ -22,10 +22,10 @@ import unnamed.AdShowTrack;
 import unnamed.ExposureListFactory;
 import unnamed.ExposureListFunction;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.TrackingSender;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks exposure times per app key and sends exposure events, ad impression tracks and failure

@@ -4,7 +4,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event sent when the server's app data is received; carries run time and trace id.

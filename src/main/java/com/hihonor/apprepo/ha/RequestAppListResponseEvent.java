@@ -12,8 +12,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LauncherVersion;
 import unnamed.PopularAppsUtil;
 
@@ -133,7 +133,7 @@ public final class RequestAppListResponseEvent extends BaseReportEntity {
         eventMap17.put("resultMsg", resultMsg + ": app list is empty");
     }
 
-    public /* synthetic */ RequestAppListResponseEvent(int resultType, String resultMsg, String display, List list, long runTime, String traceId, int mask, ConstructorMarker marker) {
+    public /* synthetic */ RequestAppListResponseEvent(int resultType, String resultMsg, String display, List list, long runTime, String traceId, int mask, DefaultConstructorMarker marker) {
         // Bit 32 marks traceId as defaulted, replacing it with an empty string.
         this(resultType, resultMsg, display, list, runTime, (mask & 32) != 0 ? "" : traceId);
     }

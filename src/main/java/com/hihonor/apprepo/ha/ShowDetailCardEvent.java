@@ -6,7 +6,7 @@ import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import unnamed.PopularAppsUtil;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 详情卡片展示事件
@@ -48,7 +48,7 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
      */
     public ShowDetailCardEvent(String packageName, int code, String msg) {
         super(null);
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
         init(packageName, appInfo, 0, 0, code, msg);
     }
@@ -58,7 +58,7 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
      */
     public ShowDetailCardEvent(String packageName, AppInfo appInfo, int iconPositon, int region) {
         super(appInfo);
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         ShowDetailCardCode showDetailCardCode = ShowDetailCardCode.SUCCESS;
         init(packageName, appInfo, iconPositon, region, showDetailCardCode.getCode(), showDetailCardCode.getMsg());
     }
@@ -68,8 +68,8 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
      */
     public ShowDetailCardEvent(String packageName, AppInfo appInfo, int iconPositon, int region, ShowDetailCardCode showDetailCardCode) {
         super(appInfo);
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
-        ParamChecks.checkNotNullParameter(showDetailCardCode, "showDetailCardCode");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(showDetailCardCode, "showDetailCardCode");
         init(packageName, appInfo, iconPositon, region, showDetailCardCode.getCode(), showDetailCardCode.getMsg());
     }
 
@@ -78,7 +78,7 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
      * eventMsg is always "0".
      */
     public final void init(String packageName, AppInfo appInfo, int iconPositon, int region, int code, String msg) {
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         PopularAppsUtil.logDebug("ShowDetailCardEvent", "packageName=" + packageName);
         this.setEventId("880203107");
         this.setReportType(0);

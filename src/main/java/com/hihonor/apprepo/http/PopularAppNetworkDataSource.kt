@@ -33,7 +33,7 @@ import unnamed.AdShowFailTrack
 import unnamed.AppDetailTask
 import unnamed.AppListTask
 import unnamed.ImageUtil
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.MarketHttpManager
 import unnamed.PackageContext
 import unnamed.PackageUtil2
@@ -42,7 +42,7 @@ import unnamed.RecommendedAppListTask
 import unnamed.RemovedAppRecords
 import unnamed.ThreadPool
 import unnamed.anonymize
-import unnamed.inject
+import org.koin.core.component.inject
 import unnamed.logError
 import unnamed.logInfo
 import unnamed.logWarn

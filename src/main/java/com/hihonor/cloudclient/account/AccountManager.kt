@@ -16,7 +16,7 @@ import unnamed.AccountObserver
 import unnamed.ChangeRunnable
 import unnamed.CloudAccount
 import unnamed.HnAccountClient
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.LoginListener
 import unnamed.MainThreadHandler
 import unnamed.MultiTaskRunnable

@@ -17,7 +17,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AppLog
 

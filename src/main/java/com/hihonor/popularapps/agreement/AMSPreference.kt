@@ -1,7 +1,7 @@
 package com.hihonor.popularapps.agreement
 
 import android.content.Context
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.SpHelper
 

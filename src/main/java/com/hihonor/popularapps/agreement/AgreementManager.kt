@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.utils.MinorsUtil
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.AgreementStateListener
 import unnamed.KeyBuilder

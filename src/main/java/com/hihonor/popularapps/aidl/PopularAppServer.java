@@ -37,7 +37,7 @@ import unnamed.AreaIdProvider;
 import unnamed.CollectionUtils;
 import unnamed.DatabaseHolder;
 import unnamed.DeviceInfo;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtil;
 import unnamed.ListUtils;
 import unnamed.PackageContext;
@@ -47,7 +47,7 @@ import unnamed.RemoveRecord;
 import unnamed.RemoveRecordDBHelper;
 import unnamed.StringBuilderUtils;
 import unnamed.ThreadPoolUtils;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Singleton entry point. Each method returns AppInfoDTO lists whose positions are numbered from 0
@@ -72,7 +72,7 @@ public final class PopularAppServer {
         // getClass() is called only for its null check on the holder.
         dataSource.getClass();
         // The context is resolved lazily, at most once, under a lock.
-        ValueProvider contextProvider = a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        Lazy contextProvider = a.b(LazyThreadSafetyMode.SYNCHRONIZED,
                 new PopularAppDefaultDataSource$getPopularApps$$inlined$inject$default$1(dataSource, null, null));
         String countryId = AreaIdProvider.getCountryId((Context) contextProvider.getValue());
         String regionCode = RegionUtil.getRegionCode(countryId, null);

@@ -9,7 +9,7 @@ import com.hihonor.popularapps.agreement.AgreementManager
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.AgreementStateListener
 import unnamed.AnalyticsConfig

@@ -5,7 +5,7 @@ import com.hihonor.popularapps.aop.constant.AppCardClickType;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import unnamed.AppCardClickTask;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 
 /**

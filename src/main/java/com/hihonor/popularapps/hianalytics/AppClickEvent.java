@@ -4,7 +4,7 @@ import com.hihonor.apprepo.ha.BaseAppEvent;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import unnamed.AppClickEventCallable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServiceLocator;
 
 /**
@@ -19,8 +19,8 @@ import unnamed.ServiceLocator;
 public final class AppExposureEvent extends BaseAppEvent {
     public AppExposureEvent(String packageName, AppInfo appInfo, int iconPosition, String region, String source, Map<String, String> extras) {
         super(appInfo);
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
-        ParamChecks.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(region, "region");
 
         PopularAppsUtil.logInfo("AppExposureEvent", "eventId=880203125"
                 + "packageName=" + packageName

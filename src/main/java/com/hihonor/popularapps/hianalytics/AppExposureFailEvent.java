@@ -9,8 +9,8 @@ import java.util.Map;
 
 import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServiceLocator;
 
 /**
@@ -21,8 +21,8 @@ public final class AppExposureFailEvent extends BaseAppEvent {
 
     public AppExposureFailEvent(String packageName, AppInfo appInfo, int iconPosition, String region, String source, int code, String msg, Map<String, String> extras) {
         super(appInfo);
-        ParamChecks.checkNotNullParameter(packageName, "packageName");
-        ParamChecks.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(region, "region");
 
         PopularAppsUtil.logInfo("AppExposureFailEvent", "eventId=880203126"
                 + "packageName=" + packageName
@@ -54,7 +54,7 @@ public final class AppExposureFailEvent extends BaseAppEvent {
     }
 
     // 默认参数构造：mask 的 0x80 位置位时 extras 取默认值 null
-    public AppExposureFailEvent(String packageName, AppInfo appInfo, int iconPosition, String region, String source, int code, String msg, Map<String, String> extras, int mask, ConstructorMarker marker) {
+    public AppExposureFailEvent(String packageName, AppInfo appInfo, int iconPosition, String region, String source, int code, String msg, Map<String, String> extras, int mask, DefaultConstructorMarker marker) {
         // Bit 0x80 of mask replaces extras with null; other bits are ignored.
         this(packageName, appInfo, iconPosition, region, source, code, msg, (mask & 0x80) != 0 ? null : extras);
     }

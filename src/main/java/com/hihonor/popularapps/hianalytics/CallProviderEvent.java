@@ -3,7 +3,7 @@ package com.hihonor.popularapps.hianalytics;
 import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 import com.hihonor.popularapps.provider.ImageProvider;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a provider call: how long it ran and how many items were requested compared with

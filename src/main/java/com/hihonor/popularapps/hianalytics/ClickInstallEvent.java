@@ -5,7 +5,7 @@ import com.hihonor.popularapps.aop.constant.AppCardClickType;
 import com.hihonor.popularapps.core.base.download.DownloadState;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install-click event. cardTraceId and downloadState are optional; when null, their keys are left

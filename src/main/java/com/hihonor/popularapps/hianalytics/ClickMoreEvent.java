@@ -3,7 +3,7 @@ package com.hihonor.popularapps.hianalytics;
 import com.hihonor.apprepo.ha.BaseAppEvent;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickMoreEvent extends BaseAppEvent {
     public ClickMoreEvent(String packageName, AppInfo appInfo, int iconPosition, String region, long clickTime, String cardTraceId) {

@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 import java.util.Map;
 
 import unnamed.AppModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail-card popup event. App fields come from a repository lookup by packageName; if nothing is

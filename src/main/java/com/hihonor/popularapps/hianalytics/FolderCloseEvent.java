@@ -4,7 +4,7 @@ import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Folder-close event. It is built either from a ready-made map or from individual fields, and init
@@ -18,7 +18,7 @@ public final class FolderCloseEvent extends BaseReportEntity {
         init();
     }
 
-    public FolderCloseEvent(LinkedHashMap map, int mask, ConstructorMarker constructorMarker) {
+    public FolderCloseEvent(LinkedHashMap map, int mask, DefaultConstructorMarker constructorMarker) {
         // If bit 0 of mask is set, map is dropped and treated as null, so no entries are copied.
         this((mask & 1) != 0 ? null : map);
     }

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folder-open event. On success it lists the recommended apps as a JSON-like array string; on
@@ -28,7 +28,7 @@ public final class FolderOpenEvent extends BaseReportEntity {
     /**
      * If bit 0 of mask is set, the map is ignored and treated as null.
      */
-    public FolderOpenEvent(LinkedHashMap map, int mask, ConstructorMarker constructorMarker) {
+    public FolderOpenEvent(LinkedHashMap map, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? null : map);
     }
 

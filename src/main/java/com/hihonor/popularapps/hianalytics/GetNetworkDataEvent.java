@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppListResultInfo;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PackageContext;
 
 /**

@@ -4,8 +4,8 @@ import com.hihonor.apprepo.ha.BaseAppEvent;
 import com.hihonor.popularapps.bean.FolderAppInfoRequest;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDesktopAppEvent extends BaseAppEvent {
 

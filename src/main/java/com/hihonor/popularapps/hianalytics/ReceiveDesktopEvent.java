@@ -5,7 +5,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiveDesktopEvent extends BaseAppEvent {
 

@@ -37,7 +37,7 @@ import unnamed.DownloadFailRunnable
 import unnamed.InterceptLogCallable
 import unnamed.JsonUtil
 import unnamed.KindLogCallable
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.PackageActionRunnable
 import unnamed.PackageInstallUtil
 import unnamed.PackageNameRunnable
@@ -50,7 +50,7 @@ import unnamed.StatusLogCallable
 import unnamed.TaskRunner
 import unnamed.TextUtil
 import unnamed.LoadUrlTask
-import unnamed.inject
+import org.koin.core.component.inject
 
 object MarketApiFacade : KoinComponent {
 

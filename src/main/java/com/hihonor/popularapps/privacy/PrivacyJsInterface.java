@@ -12,7 +12,7 @@ import com.hihonor.cloudclient.utils.DeviceUtil;
 import java.lang.ref.WeakReference;
 
 import unnamed.BrowserLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.SystemProperties;
 

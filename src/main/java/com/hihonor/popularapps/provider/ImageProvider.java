@@ -30,7 +30,7 @@ import unnamed.CollectionUtils;
 import unnamed.ExecutorProvider;
 import unnamed.ImageBatchTask;
 import unnamed.ImageUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.ServiceLocator;
 

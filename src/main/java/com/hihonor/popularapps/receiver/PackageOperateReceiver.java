@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import unnamed.AreaIdProvider;
 import unnamed.PopularAppsUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // 监听包变化广播的接收器
 public final class PackageOperateReceiver extends BroadcastReceiver {

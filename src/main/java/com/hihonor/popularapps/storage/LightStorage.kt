@@ -1,6 +1,6 @@
 package com.hihonor.popularapps.storage
 
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.SampleRateStorage
 

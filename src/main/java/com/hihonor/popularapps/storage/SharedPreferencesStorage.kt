@@ -3,7 +3,7 @@ package com.hihonor.popularapps.storage
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.SampleRateStorage
 

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 import unnamed.ActivityCollector;
 import unnamed.PopularAppsUtil;
 import unnamed.UdidGenerator;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowStyler;
 

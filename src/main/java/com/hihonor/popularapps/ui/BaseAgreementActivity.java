@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import unnamed.AccountListener;
 import unnamed.AgreementLazyInitializer;
 import unnamed.PopularAppsUtil;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Screens that need the user agreement; unsigned users go to onAgreementNotSigned, signed users
@@ -21,7 +21,7 @@ public abstract class BaseAgreementActivity extends BaseActivity {
 
     public static final int defaultValue = 0;
 
-    public final ValueProvider agreementListener = LazyKt.lazy(new AgreementLazyInitializer(this, 1));
+    public final Lazy agreementListener = LazyKt.lazy(new AgreementLazyInitializer(this, 1));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

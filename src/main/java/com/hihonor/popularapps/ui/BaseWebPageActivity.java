@@ -11,13 +11,13 @@ import kotlin.LazyKt;
 
 import unnamed.NetStateLazyInitializer;
 import unnamed.PopularAppsUtil;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 public abstract class BaseWebPageActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public View netErrorView;
     public boolean isFocused;
-    public final ValueProvider netStateListener = LazyKt.lazy(new NetStateLazyInitializer(this, 0));
+    public final Lazy netStateListener = LazyKt.lazy(new NetStateLazyInitializer(this, 0));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,13 +8,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.LazyKt;
 
 import unnamed.DialogSetLazyInitializer;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 public abstract class BaseWindowLeakedActivity extends BaseActivity {
 
     public static final int defaultValue = 0;
 
-    public final ValueProvider openDialogs = LazyKt.lazy(new DialogSetLazyInitializer(5));
+    public final Lazy openDialogs = LazyKt.lazy(new DialogSetLazyInitializer(5));
 
     @Override
     public void onDestroy() {

@@ -20,7 +20,7 @@ import unnamed.eb;
 import unnamed.oc0;
 import unnamed.AppPreferences;
 import unnamed.ThreadPoolUtil;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Settings screen with two switches: product service plan and personalised recommendation. Both
@@ -94,7 +94,7 @@ public final class BusinessExpansionActivity extends BaseActivity {
         // was hidden shows up on return.
         HnListCardRightSwitchLayout hnListCardRightSwitchLayout = this.productServicePlanSwitch;
         if (hnListCardRightSwitchLayout != null) {
-            ValueProvider valueProvider = AgreementManager.contextLazy;
+            Lazy valueProvider = AgreementManager.contextLazy;
             // Reads the stored "isProductServicePlan" flag; the key must match the one the switch
             // listener writes.
             hnListCardRightSwitchLayout.setChecked(AppPreferences.InstanceHolder.instance.getBoolean("isProductServicePlan"));

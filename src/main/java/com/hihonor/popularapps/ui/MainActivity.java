@@ -29,7 +29,7 @@ import unnamed.o1;
 import unnamed.oc0;
 import unnamed.r20;
 import unnamed.ThreadPoolUtil;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Test screen. Each button starts one request on the thread pool and shows the result text, which
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
 
     public void onReportHiAnalytics(View view) {
         AnalyticsImpl analyticsImpl = AnalyticsImpl.InstanceHolder.instance;
-        ValueProvider handlerProvider = analyticsImpl.reportHandler;
+        Lazy handlerProvider = analyticsImpl.reportHandler;
         Handler handler = (ReportHandler) handlerProvider.getValue();
         int i = analyticsImpl.reportTypeImmediate;
         // Drop a pending report so only one delayed report is queued.

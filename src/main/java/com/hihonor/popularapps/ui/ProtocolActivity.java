@@ -47,7 +47,7 @@ import unnamed.ReceiverUtil;
 import unnamed.RouterUtil;
 import unnamed.SpHelper;
 import unnamed.AreaIdProvider;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 @NBSInstrumented
 public class ProtocolActivity extends BaseActivity {
@@ -172,7 +172,7 @@ public class ProtocolActivity extends BaseActivity {
             @Override
             public final void onSingleClick(View view) {
                 PopularAppsUtil.logInfo("AgreementManager", "sign: ");
-                ValueProvider contextProvider = AgreementManager.contextProvider;
+                Lazy contextProvider = AgreementManager.contextProvider;
                 // The device id and area id together form each preference key, so a signature
                 // applies only to that device and area. For example:
                 // sign_state_<deviceId>_<areaId>.

@@ -10,11 +10,11 @@ import com.hihonor.popularapps.agreement.AgreementManager;
 import com.hihonor.popularapps.aidl.RespData;
 
 import unnamed.CmdDispatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.RemoteHandler;
 import unnamed.RespDataNotifier;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TermAgreeListenHandler;
 
 public final class AgreementUtil {

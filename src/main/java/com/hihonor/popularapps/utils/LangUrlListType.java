@@ -2,10 +2,10 @@ package com.hihonor.popularapps.utils;
 
 import java.util.List;
 
-import unnamed.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for a list of {@link AgreementUtil.LangUrlItem}.
  */
-public final class LangUrlListType extends GsonTypeToken<List<? extends AgreementUtil.LangUrlItem>> {
+public final class LangUrlListType extends TypeToken<List<? extends AgreementUtil.LangUrlItem>> {
 }

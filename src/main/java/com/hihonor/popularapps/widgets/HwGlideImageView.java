@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import unnamed.ImageUtil;
 import unnamed.PopularAppsUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Image view that loads imageUrl at its current size whenever that size changes.

@@ -17,7 +17,7 @@ import com.hihonor.uikit.hwtextview.widget.HwTextView;
 
 import java.util.Locale;
 
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Styleables;
 
 /**
@@ -73,7 +73,7 @@ public final class TitleBar extends ConstraintLayout {
       // Attribute indexes used below: 0 auto RTL, 1 icon, 2 font family, 3 title, 4 color, 5 text
       // size.
       TypedArray typedArray = getContext().obtainStyledAttributes(paramAttributeSet, Styleables.TitleBar);
-      ParamChecks.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026rs, R.styleable.TitleBar)");
+      Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026rs, R.styleable.TitleBar)");
       int j = typedArray.getResourceId(1, 0);
       this.imgAutoRtl = typedArray.getBoolean(0, true);
       CharSequence charSequence1 = typedArray.getString(3);
@@ -125,19 +125,19 @@ public final class TitleBar extends ConstraintLayout {
    
    public TitleBar(Context paramContext) {
       super(paramContext);
-      ParamChecks.checkNotNullParameter(paramContext, "context");
+      Intrinsics.checkNotNullParameter(paramContext, "context");
       init(null);
    }
    
    public TitleBar(Context paramContext, AttributeSet paramAttributeSet) {
       super(paramContext, paramAttributeSet);
-      ParamChecks.checkNotNullParameter(paramContext, "context");
+      Intrinsics.checkNotNullParameter(paramContext, "context");
       init(paramAttributeSet);
    }
    
    public TitleBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
       super(paramContext, paramAttributeSet, paramInt);
-      ParamChecks.checkNotNullParameter(paramContext, "context");
+      Intrinsics.checkNotNullParameter(paramContext, "context");
       init(paramAttributeSet);
    }
 }

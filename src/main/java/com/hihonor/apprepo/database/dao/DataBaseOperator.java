@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 
 /**
@@ -138,7 +138,7 @@ public final class DataBaseOperator {
         if (dataBase == null) {
             // Throws when the database was never assigned; the throw below only tells the compiler
             // this path does not return.
-            ParamChecks.throwUninitializedPropertyAccessException("appDataBase");
+            Intrinsics.throwUninitializedPropertyAccessException("appDataBase");
             throw null;
         }
         return dataBase;

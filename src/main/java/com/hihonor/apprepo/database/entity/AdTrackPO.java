@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.hihonor.popularapps.core.base.entity.AdAppReport;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for one pending ad tracking request and its report status. Only packageName and

@@ -6,7 +6,7 @@ import com.hihonor.popularapps.core.base.entity.PreviewInfo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached detail for one app. Numeric fields that must tell "unknown" from a real zero start at -1

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.hihonor.popularapps.core.base.entity.AdAppReport;
 import com.hihonor.popularapps.core.base.entity.TrackingUrl;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored entry for an app on a display list. appSource and displayArea default to "operation" and

@@ -2,7 +2,7 @@ package com.hihonor.apprepo.database.entity;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records that an app was removed and when. appId and packageName are never null, since both start

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import unnamed.PopularAppsUtil;
 import unnamed.PackageChangeDispatcher;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageOperateReceiver extends BroadcastReceiver {
     public static PackageOperateReceiver sPackageOperateReceiver;
@@ -40,9 +40,9 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
         PopularAppsUtil.logInfo("PackageOperateReceiver", "onReceive action=" + action + " ,packageName=" + packageName);
         boolean isInstalled;
         // Only package added and removed are forwarded; packageName may still be null.
-        if (ParamChecks.areEqual(Intent.ACTION_PACKAGE_ADDED, action)) {
+        if (Intrinsics.areEqual(Intent.ACTION_PACKAGE_ADDED, action)) {
             isInstalled = true;
-        } else if (ParamChecks.areEqual(Intent.ACTION_PACKAGE_REMOVED, action)) {
+        } else if (Intrinsics.areEqual(Intent.ACTION_PACKAGE_REMOVED, action)) {
             isInstalled = false;
         } else {
             return;

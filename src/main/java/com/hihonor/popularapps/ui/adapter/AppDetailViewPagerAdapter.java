@@ -39,7 +39,7 @@ import unnamed.DetailCardListener;
 import unnamed.DetailPackageManager;
 import unnamed.DownloadCountFormatter;
 import unnamed.MobileDataDownloadDialog;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemovePackageRunnable;
 import unnamed.TaskExecutor;
 import unnamed.ViewClickListener;
@@ -130,7 +130,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             detailViewHolder.adLayout.setBindData(packageName, position);
             if (appDetail == null) {
                 PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "onBindViewHolder: pkgName=" + packageName + " app detail is null, refresh data from network ");
-                ParamChecks.checkNotNullParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // A request in progress shows the spinner; otherwise the error group and retry
                 // button are shown.
                 if (getRequestingList().contains(packageName)) {

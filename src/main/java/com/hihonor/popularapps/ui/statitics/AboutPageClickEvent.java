@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report entity for clicks on the About page.

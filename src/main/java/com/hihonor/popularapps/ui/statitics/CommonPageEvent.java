@@ -2,7 +2,7 @@ package com.hihonor.popularapps.ui.statitics;
 
 import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for page events. The caller supplies the event id, pageType goes into the event map, and

@@ -1,6 +1,6 @@
 package com.hihonor.popularapps.ui.statitics;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonPageShowEvent extends CommonPageEvent {
     /**

@@ -2,7 +2,7 @@ package com.hihonor.popularapps.ui.statitics;
 
 import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperateExpansionEvent extends BaseReportEntity {
     private final String id;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept so its getters, setters and fields stay callable by name at runtime. Only appId and

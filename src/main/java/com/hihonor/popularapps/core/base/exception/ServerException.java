@@ -1,6 +1,6 @@
 package com.hihonor.popularapps.core.base.exception;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the server's numeric result code alongside a message that must not be null.
