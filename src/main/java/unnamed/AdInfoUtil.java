@@ -11,7 +11,7 @@ import kotlin.Result;
 
 public final class AdInfoUtil {
     public static volatile AdInfo cachedAdInfo;
-    public static final ValueProvider fetching = kotlin.a.a(new DefaultsFactory(7));
+    public static final ValueProvider fetching = kotlin.LazyKt.lazy(new DefaultsFactory(7));
     public static final Object waitLock = new Object();
 
     /**
@@ -109,7 +109,7 @@ public final class AdInfoUtil {
         } catch (Throwable th) {
             // An interrupt or other failure during the wait is captured and logged instead of
             // thrown.
-            result = Result.constructor_impl(kotlin.b.a(th));
+            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th));
         }
 
         Throwable th2 = Result.exceptionOrNull_impl(result);

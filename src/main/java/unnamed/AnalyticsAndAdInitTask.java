@@ -121,7 +121,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                         // The same OAID is set for both slot 0 and slot 1.
                         analyticsInstance.setOAID(0, oaid);
                         analyticsInstance.setOAID(1, oaid);
-                        zp0 unit = zp0.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 CopyOnWriteArrayList<AnalyticsConfig.CachedEvent> cachedEvents = AnalyticsConfig.listeners;
@@ -149,7 +149,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                     // Cleared only after every event is processed; if one throws, the whole list
                     // stays for a later run.
                     cachedEvents.clear();
-                    reportResult = Result.constructor_impl(zp0.a);
+                    reportResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
                 } catch (Throwable throwable) {
                     reportResult = Result.constructor_impl(ResultKt.createFailure(throwable));
                 }
@@ -209,7 +209,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                     }
                     // On failure the cache keeps its previous value.
                     AdInfoUtil.cachedAdInfo = fetchedInfo;
-                    fetchResult = Result.constructor_impl(zp0.a);
+                    fetchResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
                 } catch (Throwable throwable) {
                     fetchResult = Result.constructor_impl(ResultKt.createFailure(throwable));
                 }
@@ -228,7 +228,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                         // result.
                         lock.notifyAll();
                     }
-                    notifyResult = Result.constructor_impl(zp0.a);
+                    notifyResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
                 } catch (Throwable throwable) {
                     notifyResult = Result.constructor_impl(ResultKt.createFailure(throwable));
                 }

@@ -28,8 +28,8 @@ public final class AnalyticsConfig {
     /**
      * Both delegates are lazy, so the filter list and the fetch flag are built on first use.
      */
-    public static final ValueProvider eventFilters$delegate = kotlin.a.a(new FilterListFactory(2));
-    public static final ValueProvider urlFetchingFlag$delegate = kotlin.a.a(new FetchFlagFactory(3));
+    public static final ValueProvider eventFilters$delegate = kotlin.LazyKt.lazy(new FilterListFactory(2));
+    public static final ValueProvider urlFetchingFlag$delegate = kotlin.LazyKt.lazy(new FetchFlagFactory(3));
 
     /**
      * Returns at once; the real setup runs on the background executor.
@@ -74,9 +74,9 @@ public final class AnalyticsConfig {
             }
             events.add(new CachedEvent(eventId, mapValue));
             PopularAppsUtil.logInfo("AnalyticsConfig", "onEventTemp tempReportList.size(): eventId = " + eventId + ", size = " + events.size());
-            result = Result.constructor_impl(zp0.a);
+            result = Result.constructor_impl(kotlin.Unit.INSTANCE);
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(kotlin.b.a(throwable));
+            result = Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
         }
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
@@ -105,7 +105,7 @@ public final class AnalyticsConfig {
             }
             result = Result.constructor_impl(filtered);
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(kotlin.b.a(throwable));
+            result = Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
         }
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {

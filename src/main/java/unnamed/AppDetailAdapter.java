@@ -33,7 +33,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 @NBSInstrumented
-public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerView.b0> implements AppDetailListener {
+public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerView.ViewHolder> implements AppDetailListener {
     public ArrayList<String> morePackages;
     public MoreAppAdapter moreAdapter;
     public ArrayList<String> packageList = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerVi
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.b0 b0Var, final int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder b0Var, final int position) {
         NBSActionInstrumentation.setRowTagForList(b0Var, position);
         if (b0Var instanceof AppDetailViewHolder) {
             final String packageName = this.packageList.get(position);
@@ -279,7 +279,7 @@ public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerVi
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Activity activity = this.activity;
         return i == 0 ? new AppDetailViewHolder(LayoutInflater.from(activity).inflate(R.layout.card_app_detail_item, viewGroup, false)) : new MoreCardViewHolder(LayoutInflater.from(activity).inflate(R.layout.card_app_detail_more, viewGroup, false), activity);
     }
@@ -330,7 +330,7 @@ public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerVi
         }
     }
 
-    public static final class AppDetailViewHolder extends RecyclerView.b0 {
+    public static final class AppDetailViewHolder extends RecyclerView.ViewHolder {
         public final AdLayout adLayout;
         public final TextView appNameView;
         public final ImageAdapter cardAdapter;
@@ -391,7 +391,7 @@ public final class AppDetailAdapter extends BaseAppDetailEventAdapter<RecyclerVi
         }
     }
 
-    public static final class MoreCardViewHolder extends RecyclerView.b0 {
+    public static final class MoreCardViewHolder extends RecyclerView.ViewHolder {
         public final MoreAppAdapter cardAdapter;
 
         public MoreCardViewHolder(View view, Activity activity) {

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.hihonor.apprepo.database.entity.AppDetailPO;
 import com.hihonor.popularapps.core.base.entity.PreviewInfo;
@@ -17,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AppDetailDao_Impl implements AppDetailDao {
     public final RoomDatabase __db;
-    public final AppDetailInsertStatement __insertAdapterOfAppDetailPO;
+    public final EntityInsertionAdapter __insertAdapterOfAppDetailPO;
     public final DeleteAllStatement __preparedStmtOfClear;
     public final PreviewConverter __previewConverter = new PreviewConverter();
 
@@ -25,9 +30,9 @@ public final class AppDetailDao_Impl implements AppDetailDao {
         this.__db = roomDatabase;
         // Binds one AppDetailPO to the 21 placeholders. Indices start at 1 and must follow the
         // column order in createQuery.
-        this.__insertAdapterOfAppDetailPO = new AppDetailInsertStatement(roomDatabase) {
-            @Override // unnamed.AppDetailInsertStatement
-            public final void bind(SqlStatement statement, Object appDetailPO) {
+        this.__insertAdapterOfAppDetailPO = new EntityInsertionAdapter(roomDatabase) {
+            @Override // androidx.room.EntityInsertionAdapter
+            public final void bind(SupportSQLiteStatement statement, Object appDetailPO) {
                 AppDetailPO appDetailPO2 = (AppDetailPO) appDetailPO;
                 // Nullable fields bind SQL NULL when the getter returns null. apkSize, downNum,
                 // versionCode and updaterTimestamp always bind a number.
@@ -73,9 +78,9 @@ public final class AppDetailDao_Impl implements AppDetailDao {
                 } else {
                     statement.bindString(9, b);
                 }
-                // This bindDouble takes the value before the index. Reads use getFloat, so stars
+                // stars is bound as a double. Reads use getFloat, so stars
                 // come back at float precision.
-                statement.bindDouble(appDetailPO2.getStars(), 10);
+                statement.bindDouble(10, appDetailPO2.getStars());
                 statement.bindLong(11, appDetailPO2.getVersionCode());
                 if (appDetailPO2.getVersionName() == null) {
                     statement.bindNull(12);
@@ -128,7 +133,7 @@ public final class AppDetailDao_Impl implements AppDetailDao {
                 statement.bindLong(21, appDetailPO2.getUpdaterTimestamp());
             }
 
-            @Override // unnamed.SharedSqlStatement
+            @Override // androidx.room.SharedSQLiteStatement
             public final String createQuery() {
                 // OR REPLACE swaps out any row that violates a uniqueness constraint on the table
                 // instead of failing.
@@ -142,18 +147,19 @@ public final class AppDetailDao_Impl implements AppDetailDao {
     @Override // unnamed.AppDetailDao
     public final int clear() {
         RoomDatabase roomDatabase = this.__db;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         // Each acquire is matched by the release in finally, even if the delete throws.
         DeleteAllStatement sharedSQLiteStatement = this.__preparedStmtOfClear;
-        SqlStatement acquire = sharedSQLiteStatement.acquire();
-        roomDatabase.c();
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
-            // k() is reached only when the delete returns normally. j() runs either way.
+            // setTransactionSuccessful() is reached only when the delete returns normally.
+            // endTransaction() runs either way.
             int i = acquire.executeUpdateDelete();
-            roomDatabase.k();
+            roomDatabase.setTransactionSuccessful();
             return i;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
             sharedSQLiteStatement.release(acquire);
         }
     }
@@ -161,14 +167,14 @@ public final class AppDetailDao_Impl implements AppDetailDao {
     @Override // unnamed.AppDetailDao
     public final ArrayList insertAll(ArrayList arrayList) {
         RoomDatabase roomDatabase = this.__db;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         ArrayList arrayList2;
         try {
-            arrayList2 = this.__insertAdapterOfAppDetailPO.insertAndReturnIds(arrayList);
-            roomDatabase.k();
+            arrayList2 = (ArrayList) this.__insertAdapterOfAppDetailPO.insertAndReturnIdsList(arrayList);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
         return arrayList2;
     }
@@ -177,15 +183,15 @@ public final class AppDetailDao_Impl implements AppDetailDao {
     public final AppDetailPO findByPackageName(String str) {
         // Single parameter. A null name binds NULL, and packageName=NULL never matches in SQL, so
         // the method returns null.
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM AppDetail WHERE packageName=(?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppDetail WHERE packageName=(?)", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.__db;
-        roomDatabase.b();
-        Cursor cursor = DbUtil.query(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Columns are looked up by name, so table column order does not matter here.
             int ageLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ageLimit");

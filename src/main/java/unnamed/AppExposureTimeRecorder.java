@@ -13,8 +13,8 @@ public final class AppExposureTimeRecorder {
     /**
      * Both maps are created lazily on first access.
      */
-    public final ValueProvider pushTimeMap = kotlin.a.a(new MapFactory(4));
-    public final ValueProvider adPushTimeMap = kotlin.a.a(new SwitchInitializer(7));
+    public final ValueProvider pushTimeMap = kotlin.LazyKt.lazy(new MapFactory(4));
+    public final ValueProvider adPushTimeMap = kotlin.LazyKt.lazy(new SwitchInitializer(7));
     public Long prevOpenFolderTime;
     public volatile Long openFolderTime;
 
@@ -134,7 +134,7 @@ public final class AppExposureTimeRecorder {
                     }
                     result = Result.constructor_impl(exposureDuration);
                 } catch (Throwable th2) {
-                    result = Result.constructor_impl(kotlin.b.a(th2));
+                    result = Result.constructor_impl(kotlin.ResultKt.createFailure(th2));
                 }
                 Long fallback = -2003L;
                 // Any exception in the block becomes -2003 instead of propagating.
@@ -188,7 +188,7 @@ public final class AppExposureTimeRecorder {
             }
             result = Result.constructor_impl(exposureDuration);
         } catch (Throwable th2) {
-            result = Result.constructor_impl(kotlin.b.a(th2));
+            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th2));
         }
         Long fallback = -1003L;
         return ((Number) (Result.isFailure_impl(result) ? fallback : result)).longValue();

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.hihonor.apprepo.database.entity.AppInfoPO;
 
@@ -165,7 +170,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         this.database.beginTransaction();
         try {
             // Returns one entry per input element, in input order.
-            final ArrayList result = this.insertAdapter.f(apps);
+            final ArrayList result = (ArrayList) this.insertAdapter.insertAndReturnIdsList(apps);
             this.database.setTransactionSuccessful();
             return result;
         } finally {
@@ -235,7 +240,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public AppInfoPO findByAppId(final String appId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, "SELECT * FROM AppInfo WHERE appId=(?)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppInfo WHERE appId=(?)", 1);
         // A null appId binds NULL. In SQL, "= NULL" matches no row, so this always returns null.
         if (appId == null) {
             _statement.bindNull(1);
@@ -245,7 +250,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         // This check comes before the query runs so misuse fails before any cursor is opened.
         this.database.assertNotSuspendingTransaction();
         // The cursor and the pooled query are both closed in finally, on success and on error.
-        final Cursor _cursor = DBUtil.a(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column indices are looked up by name, so column order in the table does not matter.
             // A missing column throws.
@@ -321,7 +326,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public AppInfoPO findByPackageName(final String packageName) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(1, "SELECT * FROM AppInfo WHERE packageName=(?)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppInfo WHERE packageName=(?)", 1);
         // A null packageName binds NULL, which matches nothing, so the result is null.
         if (packageName == null) {
             _statement.bindNull(1);
@@ -329,7 +334,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
             _statement.bindString(1, packageName);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
             final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
@@ -411,7 +416,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         final int _argCount = _inputSize;
         // The argument count must equal the number of placeholders built above, or binding goes
         // out of range.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Object _element : packageNames) {
             final String _item = (String) _element;
@@ -425,7 +430,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
             _argIndex++;
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
             final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
@@ -494,12 +499,12 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public ArrayList findByDisplayArea(final String displayArea) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(2, "SELECT * FROM AppInfo WHERE displayArea=(?) AND isDel=(?)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppInfo WHERE displayArea=(?) AND isDel=(?)", 2);
         _statement.bindString(1, displayArea);
         // Fixed to 0, meaning rows not marked deleted.
         _statement.bindLong(2, 0L);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
             final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");

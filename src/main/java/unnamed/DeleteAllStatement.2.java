@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every AppDetail row. The DAO's clear() uses it.
  */
-public final class DeleteAllStatement extends SharedSqlStatement {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
     public DeleteAllStatement(RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
-    @Override // unnamed.SharedSqlStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM AppDetail";
     }

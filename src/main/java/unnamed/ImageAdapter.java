@@ -9,9 +9,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.exoplayer.ui.StyledPlayerControlView;
-import com.google.exoplayer.ui.StyledPlayerView;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.cloudclient.utils.NetworkType;
 import com.hihonor.popularapps.R;
@@ -28,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 @NBSInstrumented
-public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public boolean isLandscape;
     public List<PreviewInfo> previewList;
@@ -38,7 +39,7 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
     /**
      * Holds a single preview image loaded by URL.
      */
-    public static final class ImageViewHolder extends RecyclerView.b0 {
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public final HwGlideImageView imageView;
 
@@ -52,7 +53,7 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
      * Wraps a player view with a start button and a cover image; each player state change toggles
      * which of these is shown.
      */
-    public static final class VideoViewHolder extends RecyclerView.b0 {
+    public static final class VideoViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Value 0 serves as the view type for image rows in onCreateViewHolder, even though the
@@ -83,33 +84,33 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
             this.playerView.setBottomBarMargin(DensityUtil.dpToPx(itemView.getContext(), 2.0F), 0, DensityUtil.dpToPx(itemView.getContext(), 2.0F), DensityUtil.dpToPx(itemView.getContext(), 3.0F));
             // Every callback here only logs and then recomputes visibility from whether a player
             // is attached.
-            com.google.android.exoplayer2.r.d listener = new com.google.android.exoplayer2.r.d() {
+            Player.Listener listener = new Player.Listener() {
                 @Override
-                public final void W(int state) {
+                public final void onPlaybackStateChanged(int state) {
                     PopularAppsUtil.logDebug("ImageAdapter", "state:" + state);
                     VideoViewHolder.updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
-                public final void X(boolean playWhenReady, int reason) {
+                public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                     PopularAppsUtil.logDebug("ImageAdapter", "onPlayWhenReadyChanged: playWhenReady=" + playWhenReady + ",reason=" + reason);
                     VideoViewHolder.updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
-                public final void i(ExoPlaybackException error) {
+                public final void onPlayerError(PlaybackException error) {
                     PopularAppsUtil.logErrorWithThrowable("ImageAdapter", "state:error", error);
                     VideoViewHolder.updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
-                public final void j(boolean loading) {
+                public final void onIsLoadingChanged(boolean loading) {
                     PopularAppsUtil.logDebug("ImageAdapter", "onIsLoadingChanged:" + loading);
                     VideoViewHolder.updatePlayerState(VideoViewHolder.this);
                 }
 
                 @Override
-                public final void y(boolean isPlaying) {
+                public final void onIsPlayingChanged(boolean isPlaying) {
                     PopularAppsUtil.logDebug("ImageAdapter", "onIsPlayingChanged:" + isPlaying);
                     VideoViewHolder.updatePlayerState(VideoViewHolder.this);
                 }
@@ -119,9 +120,9 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
             // The listener is stored on the view so a player set later can also receive it; an
             // already present player gets it right away.
             view.B = listener;
-            com.google.android.exoplayer2.u safePlayer = view.A;
+            Player safePlayer = view.A;
             if (safePlayer != null) {
-                safePlayer.o(listener);
+                safePlayer.addListener(listener);
             }
 
             this.playerView.setControllerOnFullScreenModeChangedListener(new FullScreenListener(this));
@@ -188,7 +189,7 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NBSActionInstrumentation.setRowTagForList(holder, position);
 
         View holderItemView = holder.itemView;
@@ -269,9 +270,9 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         int imageType = VideoViewHolder.videoType;
-        RecyclerView.b0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         // Type 0 inflates the image layout; any other type inflates the video layout.
         if (type == imageType) {
             Context imageContext = this.context;
@@ -292,12 +293,12 @@ public final class ImageAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public final void onViewAttachedToWindow(RecyclerView.b0 holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.b0 holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class PreferenceStore {
-    public static final ValueProvider switchProvider = kotlin.a.a(new SwitchInitializer(2));
-    public static final ValueProvider strictProvider = kotlin.a.a(new LazyFactoryStrict(4));
+    public static final ValueProvider switchProvider = kotlin.LazyKt.lazy(new SwitchInitializer(2));
+    public static final ValueProvider strictProvider = kotlin.LazyKt.lazy(new LazyFactoryStrict(4));
 }

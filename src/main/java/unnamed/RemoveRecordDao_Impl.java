@@ -2,7 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.hihonor.apprepo.database.entity.AdTrackPO;
 import com.hihonor.popularapps.core.base.entity.AdAppReport;
@@ -18,11 +24,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class RemoveRecordDao_Impl implements RemoveRecordDao {
     public final RoomDatabase db;
 
-    public final InsertAdapter insertStatement;
+    public final EntityInsertionAdapter insertStatement;
 
     public final AdTrackDeleteStatement deleteStatement;
 
-    public final InsertAdapter updateStatement;
+    public final EntityDeletionOrUpdateAdapter updateStatement;
 
     public final ResetReportStateStatement resetStatement;
 
@@ -34,7 +40,7 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     public RemoveRecordDao_Impl(RoomDatabase db) {
         this.db = db;
-        this.insertStatement = new InsertAdapter(db) {
+        this.insertStatement = new EntityInsertionAdapter(db) {
             @Override
             public final String createQuery() {
                 // nullif turns an id of 0 into NULL, so 0 is never written as a key value. OR
@@ -43,7 +49,7 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
             }
 
             @Override
-            public final void bind(SqlStatement sqlStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
                 AdTrackPO po = (AdTrackPO) obj;
                 sqlStatement.bindLong(1, po.getId());
                 if (po.getPackageName() == null) {
@@ -89,7 +95,7 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
             }
         };
         this.deleteStatement = new AdTrackDeleteStatement(db);
-        this.updateStatement = new InsertAdapter(db) {
+        this.updateStatement = new EntityDeletionOrUpdateAdapter(db) {
             @Override
             public final String createQuery() {
                 // OR ABORT makes a constraint violation abort this statement. Only the row whose
@@ -98,7 +104,7 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
             }
 
             @Override
-            public final void bind(SqlStatement sqlStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
                 AdTrackPO po = (AdTrackPO) obj;
                 sqlStatement.bindLong(1, po.getId());
                 if (po.getPackageName() == null) {
@@ -153,24 +159,19 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final int insert(AdTrackPO adTrackPO) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         int i;
         try {
-            InsertAdapter insertAdapter = this.updateStatement;
-            SqlStatement acquire = insertAdapter.acquire();
-            try {
-                insertAdapter.bind(acquire, adTrackPO);
-                i = acquire.executeUpdateDelete();
-            } finally {
-                // The statement goes back to its adapter even when binding or executing throws.
-                insertAdapter.release(acquire);
-            }
-            // k() is reached only when the statement finished without throwing.
-            this.db.k();
+            // handle() binds, runs executeUpdateDelete and gives the statement back to its adapter
+            // even when binding or executing throws.
+            i = this.updateStatement.handle(adTrackPO);
+            // setTransactionSuccessful() is reached only when the statement finished without
+            // throwing.
+            this.db.setTransactionSuccessful();
         } finally {
-            // j() runs whether or not the update succeeded.
-            this.db.j();
+            // endTransaction() runs whether or not the update succeeded.
+            this.db.endTransaction();
         }
         return i;
     }
@@ -181,11 +182,11 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final ArrayList queryAll() {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(2, "SELECT * FROM AdTrack WHERE reportState=? ORDER BY _id DESC LIMIT ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AdTrack WHERE reportState=? ORDER BY _id DESC LIMIT ?", 2);
         acquire.bindLong(1, 1);
         acquire.bindLong(2, 50);
-        this.db.b();
-        Cursor query = DbUtil.query(this.db, acquire);
+        this.db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "packageName");
@@ -239,11 +240,11 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final ArrayList queryPending() {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(2, "SELECT * FROM AdTrack WHERE reportCnt>=? AND reportState= ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AdTrack WHERE reportCnt>=? AND reportState= ?", 2);
         acquire.bindLong(1, 3);
         acquire.bindLong(2, 1);
-        this.db.b();
-        Cursor query = DbUtil.query(this.db, acquire);
+        this.db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "packageName");
@@ -292,21 +293,21 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final int update(AdTrackPO adTrackPO) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         int executeUpdateDelete;
         try {
             AdTrackDeleteStatement adTrackDeleteStatement = deleteStatement;
-            SqlStatement acquire = adTrackDeleteStatement.acquire();
+            SupportSQLiteStatement acquire = adTrackDeleteStatement.acquire();
             try {
                 adTrackDeleteStatement.bind(acquire, adTrackPO);
                 executeUpdateDelete = acquire.executeUpdateDelete();
             } finally {
                 adTrackDeleteStatement.release(acquire);
             }
-            this.db.k();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
         return executeUpdateDelete;
     }
@@ -317,21 +318,14 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final long insertAndGetId(AdTrackPO adTrackPO) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         long executeInsert;
         try {
-            InsertAdapter insertAdapter = this.insertStatement;
-            SqlStatement acquire = insertAdapter.acquire();
-            try {
-                insertAdapter.bind(acquire, adTrackPO);
-                executeInsert = acquire.executeInsert();
-            } finally {
-                insertAdapter.release(acquire);
-            }
-            this.db.k();
+            executeInsert = this.insertStatement.insertAndReturnId(adTrackPO);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
         return executeInsert;
     }
@@ -342,14 +336,14 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final int deleteList(List<AdTrackPO> list) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             int handleMultiple = this.deleteStatement.handleMultiple(list);
-            this.db.k();
+            this.db.setTransactionSuccessful();
             return handleMultiple;
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
     }
 
@@ -359,22 +353,22 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final int deleteById(long j) {
-        this.db.b();
+        this.db.assertNotSuspendingTransaction();
         ResetReportStateStatement resetReportStateStatement = this.resetStatement;
-        // The statement is acquired before c() and released only after j(), on both success and
-        // failure.
-        SqlStatement acquire = resetReportStateStatement.acquire();
+        // The statement is acquired before beginTransaction() and released only after
+        // endTransaction(), on both success and failure.
+        SupportSQLiteStatement acquire = resetReportStateStatement.acquire();
         acquire.bindLong(1, 1);
         acquire.bindLong(2, 0);
         acquire.bindLong(3, j);
-        this.db.c();
+        this.db.beginTransaction();
         int i = 0;
         try {
             i = acquire.executeUpdateDelete();
-            this.db.k();
+            this.db.setTransactionSuccessful();
             return i;
         } finally {
-            this.db.j();
+            this.db.endTransaction();
             resetReportStateStatement.release(acquire);
         }
     }
@@ -385,14 +379,14 @@ public final class RemoveRecordDao_Impl implements RemoveRecordDao {
      */
     @Override
     public final int deleteAll(List<AdTrackPO> list) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             int handleMultiple = this.updateStatement.handleMultiple(list);
-            this.db.k();
+            this.db.setTransactionSuccessful();
             return handleMultiple;
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
     }
 }

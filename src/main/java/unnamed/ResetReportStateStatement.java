@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ResetReportStateStatement extends SharedSqlStatement {
+public final class ResetReportStateStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // Parameters in order are the new state, the current state, and an exclusive upper bound

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 import unnamed.AreaIdProvider;
@@ -72,7 +72,7 @@ public final class PopularAppServer {
         // getClass() is called only for its null check on the holder.
         dataSource.getClass();
         // The context is resolved lazily, at most once, under a lock.
-        ValueProvider contextProvider = a.b(LazyThreadSafetyMode.SYNCHRONIZED,
+        ValueProvider contextProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new PopularAppDefaultDataSource$getPopularApps$$inlined$inject$default$1(dataSource, null, null));
         String countryId = AreaIdProvider.getCountryId((Context) contextProvider.getValue());
         String regionCode = RegionUtil.getRegionCode(countryId, null);

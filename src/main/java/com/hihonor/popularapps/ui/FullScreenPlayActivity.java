@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toolbar;
 
-import com.google.android.exoplayer2.r;
-import com.google.exoplayer.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.hihonor.popularapps.R;
 import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -97,7 +97,7 @@ public class FullScreenPlayActivity extends BaseActivity {
             playerView.setBottomBarMargin(DensityUtil.dp2px(this, 24.0F), 0, DensityUtil.dp2px(this, 24.0F),
                 DensityUtil.dp2px(this, 35.0F));
             playerView.setShowTimeBar(true);
-            r player = playerView.getPlayer();
+            Player player = playerView.getPlayer();
             if (player != null) {
                 player.g();
             }

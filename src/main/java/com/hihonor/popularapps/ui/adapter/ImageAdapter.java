@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.hihonor.cloudclient.utils.NetworkType;
 import com.hihonor.framework.common.NetworkUtil;
 import com.hihonor.hianalytics.util.e;
@@ -26,8 +27,6 @@ import unnamed.PopularAppsUtil;
 import unnamed.DensityUtils;
 import unnamed.FullScreenModeListener;
 import unnamed.NetworkTypeUtils;
-import unnamed.PlaybackController;
-import unnamed.PlaybackEvents;
 import unnamed.PlayerViewManager;
 import unnamed.VideoPlaybackManager;
 
@@ -181,7 +180,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             playerView.setBottomBarMargin(DensityUtils.dp2px(itemView.getContext(), 2), 0,
                     DensityUtils.dp2px(itemView.getContext(), 2),
                     DensityUtils.dp2px(itemView.getContext(), 3));
-            PlaybackEvents.EventListener playerListener = new PlaybackEvents.EventListener() {
+            Player.Listener playerListener = new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int state) {
                     PopularAppsUtil.logDebug(TAG, "state:" + state);
@@ -195,7 +194,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
                 @Override
-                public void onPlayerError(ExoPlaybackException error) {
+                public void onPlayerError(PlaybackException error) {
                     PopularAppsUtil.logErrorWithThrowable(TAG, "state:error", error);
                     updatePlayerState(VideoViewHolder.this);
                 }
@@ -214,7 +213,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             };
             // keep the listener on the view and register it with the current player, if any
             playerView.C = playerListener;
-            PlaybackController player = playerView.B;
+            Player player = playerView.B;
             // The listener is added to the player only if one already exists at construction time.
             if (player != null) {
                 player.addListener(playerListener);

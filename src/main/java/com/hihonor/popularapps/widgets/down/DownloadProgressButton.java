@@ -16,7 +16,9 @@ import com.hihonor.uikit.phone.hwprogressbutton.widget.HwProgressButton;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Lazy;
 import kotlin.Result;
+import kotlin.Unit;
 
 import unnamed.ButtonClickListener;
 import unnamed.ButtonStyleable;
@@ -32,13 +34,11 @@ import unnamed.TextMapFactoryB;
 import unnamed.TextMapFactoryC;
 import unnamed.ActionListener;
 import unnamed.AreaIdProvider;
-import unnamed.y00;
-import unnamed.zp0;
 
 public class DownloadProgressButton extends HwProgressButton implements ActionListener {
 
     public static final int DEFAULT_FLAG = 0;
-    public final y00 downloadTextMap;
+    public final Lazy downloadTextMap;
     public OnDownloadProgressClickListener downloadProgressClickListener;
     public DownloadState downloadState;
     public int minProgress;
@@ -55,7 +55,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
 
     public DownloadProgressButton(Context context) {
         super(context);
-        this.downloadTextMap = kotlin.a.a(new TextMapFactoryA(5));
+        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryA(5));
         this.downloadState = DownloadState.UNKNOWN;
         this.maxProgress = 100;
         this.percentageTextSize = -1;
@@ -101,7 +101,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
                 }
             }
         } catch (Throwable th) {
-            runCatching = kotlin.b.a(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
         Object obj = runCatching;
         Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
@@ -116,7 +116,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
 
     public DownloadProgressButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.downloadTextMap = kotlin.a.a(new TextMapFactoryB(6));
+        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryB(6));
         this.downloadState = DownloadState.UNKNOWN;
         this.maxProgress = 100;
         this.percentageTextSize = -1;
@@ -128,7 +128,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
 
     public DownloadProgressButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.downloadTextMap = kotlin.a.a(new TextMapFactoryC(9));
+        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryC(9));
         this.downloadState = DownloadState.UNKNOWN;
         this.maxProgress = 100;
         this.percentageTextSize = -1;
@@ -146,9 +146,9 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         Object runCatching;
         try {
             button.refreshUi();
-            runCatching = zp0.a;
+            runCatching = Unit.INSTANCE;
         } catch (Throwable th) {
-            runCatching = kotlin.b.a(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
         Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
         if (exceptionOrNull != null) {
@@ -268,9 +268,9 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
                 // line skips the recycle call and is only logged.
                 obtainStyledAttributes.recycle();
             }
-            runCatching = zp0.a;
+            runCatching = Unit.INSTANCE;
         } catch (Throwable th) {
-            runCatching = kotlin.b.a(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
         Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
         if (exceptionOrNull != null) {
@@ -342,9 +342,9 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
             } else {
                 setOnClickListener(new ButtonClickListener(this));
             }
-            runCatching2 = zp0.a;
+            runCatching2 = Unit.INSTANCE;
         } catch (Throwable th2) {
-            runCatching2 = kotlin.b.a(th2);
+            runCatching2 = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exceptionOrNull2 = Result.exceptionOrNull_impl(runCatching2);
         if (exceptionOrNull2 != null) {
@@ -421,9 +421,9 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
             // UNKNOWN state hides the button entirely by making it fully transparent while it
             // keeps its layout space.
             setAlpha(this.downloadState == DownloadState.UNKNOWN ? 0.0f : 1.0f);
-            runCatching = zp0.a;
+            runCatching = Unit.INSTANCE;
         } catch (Throwable th) {
-            runCatching = kotlin.b.a(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
         Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
         if (exceptionOrNull != null) {

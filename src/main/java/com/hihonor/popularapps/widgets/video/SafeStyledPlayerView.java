@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
-import com.google.android.exoplayer2.r;
-import com.google.exoplayer.ui.StyledPlayerView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.cloudclient.utils.NetworkType;
 import com.hihonor.popularapps.R;
@@ -64,7 +64,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
     }
 
     @Override
-    public void setPlayer(r player) {
+    public void setPlayer(Player player) {
         // H(2) is applied before the player is handed to the parent view; a null player is passed
         // on unchanged.
         if (player != null) {
@@ -81,12 +81,12 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
     @Override
     public final void d(String videoUrl) {
         try {
-            r player = getPlayer();
+            Player player = getPlayer();
             // 链接为空,停止视频
             if (TextUtils.isEmpty(videoUrl)) {
                 PopularAppsUtil.logInfo(TAG, "playVideo videoUrl is empty");
                 if (player != null) {
-                    player.t();
+                    player.stop();
                 }
                 return;
             }
@@ -97,19 +97,19 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                 // through to the later checks instead of reloading.
                 this.videoUrl = videoUrl;
                 if (player != null) {
-                    player.t();
+                    player.stop();
                 }
                 super.d(videoUrl);
                 return;
             }
             // 链接不为空，新链接与旧链接一致，媒体链接不一致
             if (player != null
-                    && player.u() != null
-                    && player.u().b != null
-                    && player.u().b.a != null
-                    && !Objects.equals(videoUrl, player.u().b.a.toString())) {
+                    && player.getCurrentMediaItem() != null
+                    && player.getCurrentMediaItem().localConfiguration != null
+                    && player.getCurrentMediaItem().localConfiguration.uri != null
+                    && !Objects.equals(videoUrl, player.getCurrentMediaItem().localConfiguration.uri.toString())) {
                 PopularAppsUtil.logInfo(TAG, "playVideo mediaUrl is change");
-                player.t();
+                player.stop();
                 super.d(videoUrl);
                 return;
             }
@@ -118,7 +118,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             // If reading the state throws, it is treated as not playing, so the call goes on to
             // start playback.
             try {
-                r playerView = getPlayer();
+                Player playerView = getPlayer();
                 isPlaying = playerView != null && (playerView.y() || playerView.s());
             } catch (Throwable throwable) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "isPlaying error", throwable);
@@ -239,8 +239,8 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public final void pauseSurface() {
         PopularAppsUtil.logDebug(TAG, "onPause " + this);
-        if (this.d_3 instanceof GLSurfaceView) {
-            ((GLSurfaceView) this.d_3).onPause();
+        if (getVideoSurfaceView() instanceof GLSurfaceView) {
+            ((GLSurfaceView) getVideoSurfaceView()).onPause();
         }
         pausePlayer();
     }
@@ -250,8 +250,8 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public final void resumeSurface() {
         PopularAppsUtil.logDebug(TAG, "onPause " + this);
-        if (this.d_3 instanceof GLSurfaceView) {
-            ((GLSurfaceView) this.d_3).onResume();
+        if (getVideoSurfaceView() instanceof GLSurfaceView) {
+            ((GLSurfaceView) getVideoSurfaceView()).onResume();
         }
         // Resuming does not start playback directly; the visibility and autoplay rules in
         // checkVisibility still decide.
@@ -263,7 +263,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public final void pausePlayer() {
         try {
-            r playerView = getPlayer();
+            Player playerView = getPlayer();
             if (playerView == null) {
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player is null");
                 return;
