@@ -52,7 +52,7 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                         (System.currentTimeMillis() - currentTimeMillis));
                 // Records that the last fetch came from the server; the catch block sets it to
                 // false.
-                SygInternalStore.holder.store.putBoolean("getIsNew", true);
+                PreferenceManager.InstanceHolder.instance.putBoolean("getIsNew", true);
                 // The server's own code and message are passed through unchanged, and the list is
                 // copied into a new ArrayList for the callback.
                 callback.onResult(appListResultInfoDTO.getCode(), appListResultInfoDTO.getMsg(),
@@ -62,7 +62,7 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                         "getAllAppData: throw throwable, ", th);
                 PopularAppsUtil.logDebug("GetAppsMsgProcessorImpl", "time---getAllAppData---onException-1:" +
                         (System.currentTimeMillis() - currentTimeMillis));
-                SygInternalStore.holder.store.putBoolean("getIsNew", false);
+                PreferenceManager.InstanceHolder.instance.putBoolean("getIsNew", false);
 
                 List<AppInfoDTO> localData = getLocalOrDefaultPopularApp(packageContext);
                 PopularAppsUtil.logInfo("GetAppsMsgProcessorImpl",
@@ -130,7 +130,7 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                         "time---getAdvAppDataByFolderId---onResult-1:" +
                                 (System.currentTimeMillis() - currentTimeMillis));
                 // Tracks recommended-list freshness under its own key, separate from getIsNew.
-                SygInternalStore.holder.store.putBoolean("getAdvIsNew", true);
+                PreferenceManager.InstanceHolder.instance.putBoolean("getAdvIsNew", true);
                 responseListener.onResponse(appListResultInfoDTO.getCode(),
                         appListResultInfoDTO.getMsg(), new ArrayList<>(appListResultInfoDTO.getList()));
             } catch (Throwable th) {
@@ -139,7 +139,7 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                 PopularAppsUtil.logDebug("GetAppsMsgProcessorImpl",
                         "time---getAdvAppDataByFolderId---onException-1:" +
                                 (System.currentTimeMillis() - currentTimeMillis));
-                SygInternalStore.holder.store.putBoolean("getAdvIsNew", false);
+                PreferenceManager.InstanceHolder.instance.putBoolean("getAdvIsNew", false);
 
                 List<AppInfoDTO> localData = PopularAppServer.getLocalRecommendedAppList(packageContext);
                 PopularAppsUtil.logInfo("GetAppsMsgProcessorImpl",

@@ -207,7 +207,7 @@ public final class LoadUrlTask implements Runnable {
                 int defaultProtocolType = ProtocolDetailActivity.DEFAULT_PROTOCOL_TYPE;
                 // A finishing or destroyed activity skips loading and only logs the state.
                 if (!context.isFinishing() && !context.isDestroyed()) {
-                    String region = RegionUtil.getRegionOrDefault(regionCode, RegionUtil.RegionCode.CN.getCode());
+                    String region = RegionUtil.getRegionCode(regionCode, RegionUtil.RegionCode.CN.getCode());
                     Locale locale = LocaleList.getDefault().get(0);
                     String languageTag = locale.toLanguageTag();
                     String language = locale.getLanguage();

@@ -18,7 +18,7 @@ public final class PersonaliseRecommendListener implements CompoundButton.OnChec
         }
         PopularAppsUtil.logInfo("BusinessExpansionActivity", "personalise recommend isChecked = " + z);
         // Saved before reporting, so the event matches the stored value.
-        InstanceHolder.instance.store.putBoolean("isPersonaliseRecommend", z);
+        PreferenceManager.InstanceHolder.instance.putBoolean("isPersonaliseRecommend", z);
         new OperateExpansionEvent("880203112", z).onReport();
     }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import org.koin.java.KoinJavaComponent;
+
 public final class PreferenceManager {
 
   /**
@@ -18,7 +20,7 @@ public final class PreferenceManager {
 
     static {
       PreferenceManager manager = new PreferenceManager();
-      Context context = (Context) ServiceLocator.get(Context.class, null, 6);
+      Context context = KoinJavaComponent.get(Context.class);
       manager.cache = new PrefsStore(context);
       instance = manager;
     }
@@ -54,13 +56,27 @@ public final class PreferenceManager {
       // commit() writes synchronously before the listeners are notified on the worker thread, so
       // they read the new value.
       edit.commit();
-      WorkerThread.execute(new NotifyTask(3, key, this));
+      ThreadPoolUtils.executeOnBusinessThread(() -> notifyChanged(key));
+    }
+
+    /**
+     * Tells each listener that declared the key; a null listener ends the walk.
+     */
+    public final void notifyChanged(String key) {
+      for (ChangeListener listener : listeners) {
+        if (listener == null) {
+          return;
+        }
+        if (listener.getKeys().contains(key)) {
+          listener.onChanged();
+        }
+      }
     }
   }
 
   public interface ChangeListener {
 
-    List<String> keys();
+    List<String> getKeys();
 
     void onChanged();
   }
@@ -98,7 +114,7 @@ public final class PreferenceManager {
         PopularAppsUtil.logDebug("SharePreferCache", "remove isIgnoreChange");
         return;
       }
-      WorkerThread.execute(new DispatchTask(8, sharedPrefsCache, key));
+      ThreadPoolUtils.executeOnBusinessThread(() -> sharedPrefsCache.notifyChanged(key));
     }
   }
 }

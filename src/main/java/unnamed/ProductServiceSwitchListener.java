@@ -13,8 +13,8 @@ public final class ProductServiceSwitchListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = BusinessExpansionActivity.DEFAULT_FLAG;
-        Lazy agreementLazy = AgreementManager.lazyInstance;
-        SettingsStore settingsStore = SettingsStore.Holder.INSTANCE;
+        Lazy agreementLazy = AgreementManager.contextLazy;
+        PreferenceManager settingsStore = PreferenceManager.InstanceHolder.instance;
         boolean value = settingsStore.getBoolean("isProductServicePlan");
         // Callbacks that match the stored value do nothing. Re-checks to the same state write no
         // setting, schedule no update and report no event.

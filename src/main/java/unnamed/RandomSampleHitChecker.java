@@ -15,8 +15,8 @@ public final class RandomSampleHitChecker implements ValueFormatter {
     public final Object invoke(Object obj) {
         long duration;
         try {
-            SpringState storage = (SpringState) LightStorage.storage.getValue();
-            duration = storage.getDuration();
+            SampleRateStorage storage = (SampleRateStorage) LightStorage.storage.getValue();
+            duration = storage.getSampleRateTimestamp();
         } catch (Throwable th) {
             PopularAppsUtil.logError("LightStorage", "getLong: throwable = " + th);
             // A failed read counts as time 0, so the elapsed time becomes the full current time.
@@ -25,7 +25,7 @@ public final class RandomSampleHitChecker implements ValueFormatter {
         long currentTimeMillis = System.currentTimeMillis();
         // abs treats a clock set back the same as elapsed time.
         long abs = Math.abs(currentTimeMillis - duration);
-        long intValue = ((Number) PreferenceStore.primaryLazy.getValue()).longValue();
+        long intValue = ((Number) PreferenceStore.switchProvider.getValue()).longValue();
         float f = this.sampleRate;
         boolean z = false;
         if (abs > intValue) {
@@ -35,17 +35,17 @@ public final class RandomSampleHitChecker implements ValueFormatter {
                 z = true;
             }
             PopularAppsUtil.logInfo("RandomSample", "isHit(): key = SampleRate, isHit = " + z + ", percent = " + f + ", refresh newSampleRate = " + nextInt + " time=" + duration + " current=" + currentTimeMillis);
-            Lazy<SpringState> storage2 = LightStorage.storage;
+            Lazy<SampleRateStorage> storage2 = LightStorage.storage;
             // The new draw and the current time are passed to the stored state before returning.
-            storage2.getValue().isAtEquilibrium(nextInt);
-            SpringState lightStorage = storage2.getValue();
-            lightStorage.update(currentTimeMillis);
+            storage2.getValue().setSampleRate(nextInt);
+            SampleRateStorage lightStorage = storage2.getValue();
+            lightStorage.setSampleRateTimestamp(currentTimeMillis);
             return Boolean.valueOf(z);
         }
         float f2;
         try {
-            SpringState storage3 = (SpringState) LightStorage.storage.getValue();
-            f2 = storage3.getValue();
+            SampleRateStorage storage3 = (SampleRateStorage) LightStorage.storage.getValue();
+            f2 = storage3.getSampleRate();
         } catch (Throwable th2) {
             PopularAppsUtil.logError("LightStorage", "getFloat: throwable = " + th2);
             // A failed read yields 1.0, which hits only when sampleRate is at least 1.0.

@@ -25,6 +25,8 @@ public final class SystemProperties {
 
     public static String cachedBrand;
 
+    public static String characteristics;
+
     /**
      * Reads the platform class by reflection; any failure returns defValue, and every result is
      * logged at debug level.

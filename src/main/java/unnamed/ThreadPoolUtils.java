@@ -126,7 +126,7 @@ public final class ThreadPoolUtils {
         public NamedThreadFactory(String name) {
             SecurityManager s = System.getSecurityManager();
             group = (s != null) ? s.getThreadGroup() : Thread.currentThread().getThreadGroup();
-            namePrefix = Preconditions2.join("Popular-", name, "-thread-");
+            namePrefix = "Popular-" + name + "-thread-";
         }
 
         @Override

@@ -48,7 +48,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
      * the stored value and this field stay in step.
      */
     var maxRecommendAdCount =
-        PreferenceManager.Holder.INSTANCE.store?.preferences?.getInt("max_recommend_ad_count", 5) ?: 5
+        PreferenceManager.InstanceHolder.instance.cache?.prefs?.getInt("max_recommend_ad_count", 5) ?: 5
         private set
 
     private val CACHE_TTL_MILLIS = TimeUnit.MINUTES.toMillis(3L)
@@ -98,7 +98,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
             logInfo(TAG, "saveMaxRecommendAdCount: maxCount = $maxCount")
         }
         this.maxRecommendAdCount = maxCount
-        PreferenceManager.Holder.INSTANCE.store?.putInt(maxCount, "max_recommend_ad_count")
+        PreferenceManager.InstanceHolder.instance.cache?.put(maxCount, "max_recommend_ad_count")
     }
 
     fun dispatchAdAppToRecommend(

@@ -83,7 +83,7 @@ data class TerminalInfo(
             val apkVersionName = PackageUtil2.getVersionName(context, context.packageName)
             val systemDarkMode =
                 context.applicationContext.resources.configuration.uiMode == DARK_MODE
-            val ageLevelSwitch = AgreementManager.isAdLevelSwitchOn()
+            val ageLevelSwitch = AgreementManager.isPersonaliseSwitchOn
 
             // Ads count as recommended only when the ad info exists and isLimit is false. A null
             // result or any throwable means false.

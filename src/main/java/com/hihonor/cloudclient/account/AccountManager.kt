@@ -226,12 +226,12 @@ class AccountManager : KoinComponent {
                 }
             }
             if (account == null) {
-                PreferenceManager.getInstance().removeValue("accountCountryCode", false)
+                PreferenceManager.InstanceHolder.instance.removeValue("accountCountryCode", false)
             } else {
-                PreferenceManager.getInstance()
-                    .put(
-                        "accountCountryCode",
-                        AccountModel.cloudAccount?.let { it.getAccountInfo().countryCode } ?: ""
+                PreferenceManager.InstanceHolder.instance.cache
+                    ?.put(
+                        AccountModel.cloudAccount?.let { it.getAccountInfo().countryCode } ?: "",
+                        "accountCountryCode"
                     )
             }
         }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import unnamed.PopularAppsUtil
-import unnamed.CommonUtil
+import unnamed.SystemProperties
 import java.util.UUID
 
 object DeviceUtil {
@@ -35,7 +35,7 @@ object DeviceUtil {
     fun getMagicVersion(): String? {
         // An empty result is not cached, so the property is read again on the next call.
         if (TextUtils.isEmpty(magicVersion)) {
-            val magicVerStr = CommonUtil.getSystemProperty("ro.build.version.magic", "")
+            val magicVerStr = SystemProperties.getSystemProperty("ro.build.version.magic", "")
             // For example "MagicUI_4.0.0" yields "4.0.0"; a value without "_" is kept whole.
             if (magicVerStr != null && magicVerStr.contains("_")) {
                 val splits = magicVerStr.split("_")
@@ -104,11 +104,11 @@ object DeviceUtil {
      */
     private val sTerminalType = lazy {
         // 系统属性值缓存在 CommonUtil 中
-        var typeStr = CommonUtil.characteristics
+        var typeStr = SystemProperties.characteristics
         // The property read is cached in CommonUtil so other callers skip it too.
         if (typeStr == null) {
-            typeStr = CommonUtil.getSystemProperty("ro.build.characteristics", "")
-            CommonUtil.characteristics = typeStr
+            typeStr = SystemProperties.getSystemProperty("ro.build.characteristics", "")
+            SystemProperties.characteristics = typeStr
         }
 
         // Null when the property matches no entry type, e.g. an empty string.

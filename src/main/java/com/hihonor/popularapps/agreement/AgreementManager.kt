@@ -7,12 +7,12 @@ import com.hihonor.popularapps.utils.MinorsUtil
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.AgreementStateListener
+import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.PopularAppsUtil
 import unnamed.PreferenceManager
-import unnamed.Sanitizer
 import unnamed.SystemProperties
-import unnamed.ThreadHelper
+import unnamed.ThreadPoolUtils
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 class AgreementManager : KoinComponent {
 
     companion object {
+        @JvmField
         val contextLazy: Lazy<Context> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AgreementManager().get()
         }
@@ -34,7 +35,7 @@ class AgreementManager : KoinComponent {
             for (listener in listeners) {
                 // Each listener runs through ThreadHelper, so one listener neither waits for nor
                 // sees the outcome of another.
-                ThreadHelper.run {
+                ThreadPoolUtils.executeOnBusinessThread {
                     listener.onAgreeState(isAgree)
                 }
             }
@@ -48,21 +49,21 @@ class AgreementManager : KoinComponent {
             get() {
                 // This system property short-circuits the check, so no stored sign state or
                 // version is read.
-                if (SystemProperties.isIgnorePrivacy) {
+                if (SystemProperties.isDemoVersion()) {
                     PopularAppsUtil.logInfo("AgreementManager","isSigned: ignore privacy state")
                     return true
                 }
                 val ctx: Context = contextLazy.value
-                val deviceId = DeviceUtil.get(ctx)
-                val countryCode = Sanitizer.getCountryCode(ctx)
+                val deviceId = DeviceUtil.getDeviceUuid(ctx)
+                val countryCode = AreaIdProvider.getAreaId(ctx)
                 val pref = AMSPreference.get()
 
                 // Keys combine device id and country code, so a change of either reads different
                 // keys and falls back to unsigned.
-                val prefStateKey = KeyBuilder.build("sign_state_", deviceId, "_", countryCode)
+                val prefStateKey = KeyBuilder.concat("sign_state_", deviceId, "_", countryCode)
                 val prefStateValue = pref.getInt(prefStateKey, 0)
 
-                val signVersionKey = KeyBuilder.build("sign_version_", deviceId, "_", countryCode)
+                val signVersionKey = KeyBuilder.concat("sign_version_", deviceId, "_", countryCode)
                 val signVersionValue = pref.getInt(signVersionKey, 0)
 
                 PopularAppsUtil.logDebug("AgreementManager","signState=$prefStateValue,signVersion=$signVersionValue")
@@ -79,7 +80,7 @@ class AgreementManager : KoinComponent {
                 if (MinorsUtil.isMinors()) {
                     false
                 } else {
-                    PreferenceManager.instance.getBoolean("isPersonaliseRecommend")
+                    PreferenceManager.InstanceHolder.instance.getBoolean("isPersonaliseRecommend")
                 }
             }.onFailure {
                 PopularAppsUtil.logErrorWithThrowable("AgreementManager","getRealPersonaliseSwitch Throwable ",it)

@@ -74,7 +74,7 @@ public final class PopularAppServer {
         // The context is resolved lazily, at most once, under a lock.
         Lazy contextProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new PopularAppDefaultDataSource$getPopularApps$$inlined$inject$default$1(dataSource, null, null));
-        String countryId = AreaIdProvider.getCountryId((Context) contextProvider.getValue());
+        String countryId = AreaIdProvider.getAreaId((Context) contextProvider.getValue());
         String regionCode = RegionUtil.getRegionCode(countryId, null);
         List sourceList;
         if (regionCode != null && regionCode.length() != 0) {

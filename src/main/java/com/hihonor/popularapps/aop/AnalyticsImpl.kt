@@ -45,7 +45,7 @@ class AnalyticsImpl : KoinComponent {
     @Suppress("ReturnCount")
     fun onEvent(type: Int, eventId: String, mapValue: LinkedHashMap<String, String>, isSample: Boolean, sampleRate: Float) {
         runCatching {
-            val cacheLazy = PreferenceStore.getCache()
+            val cacheLazy = PreferenceStore.strictProvider.value
             @Suppress("UNCHECKED_CAST")
             val sampleMap = cacheLazy as ConcurrentHashMap<String, Boolean>
             // The hit decision is computed once under the key "SampleRate" and then cached, so

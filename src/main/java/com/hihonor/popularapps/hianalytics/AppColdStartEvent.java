@@ -15,7 +15,7 @@ public final class AppColdStartEvent extends BaseReportEntity {
         setSample(false);
         setEventId("880203140");
         getEventMap().put("agreementSigningStatus", String.valueOf(AgreementManager.isSigned() ? 1 : 0));
-        PreferenceManager preferences = PreferenceManager.Holder.INSTANCE;
+        PreferenceManager preferences = PreferenceManager.InstanceHolder.instance;
         getEventMap().put("moreRecommendStatus", String.valueOf(preferences.getBoolean("isNeedMore") ? 1 : 0));
         getEventMap().put("improvementPlanStatus", String.valueOf(preferences.getBoolean("isProductServicePlan") ? 1 : 0));
         getEventMap().put("personalRecommendStatus", String.valueOf(preferences.getBoolean("isPersonaliseRecommend") ? 1 : 0));

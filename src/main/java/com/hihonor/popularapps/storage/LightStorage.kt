@@ -11,6 +11,7 @@ class LightStorage : KoinComponent {
          * Resolved lazily through a throwaway LightStorage instance, so the Koin lookup happens on
          * first access of the value, not here.
          */
+        @JvmField
         val storage = LightStorage().inject<SampleRateStorage>()
     }
 }

@@ -472,7 +472,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         super.onCreate(savedInstanceState)
         // Without a signed agreement no receivers are registered; onDestroy skips each one whose
         // field is still null.
-        if (!AgreementManager.isAgreementSigned()) {
+        if (!AgreementManager.isSigned) {
             NBSAppInstrumentation.activityCreateEndIns()
             return
         }

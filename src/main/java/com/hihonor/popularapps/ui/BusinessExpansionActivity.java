@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import unnamed.db;
 import unnamed.eb;
 import unnamed.oc0;
-import unnamed.AppPreferences;
+import unnamed.PreferenceManager;
 import unnamed.ThreadPoolUtil;
 import kotlin.Lazy;
 
@@ -97,7 +97,7 @@ public final class BusinessExpansionActivity extends BaseActivity {
             Lazy valueProvider = AgreementManager.contextLazy;
             // Reads the stored "isProductServicePlan" flag; the key must match the one the switch
             // listener writes.
-            hnListCardRightSwitchLayout.setChecked(AppPreferences.InstanceHolder.instance.getBoolean("isProductServicePlan"));
+            hnListCardRightSwitchLayout.setChecked(PreferenceManager.InstanceHolder.instance.getBoolean("isProductServicePlan"));
         }
         HnListCardRightSwitchLayout hnListCardRightSwitchLayout2 = this.personaliseRecommendSwitch;
         if (hnListCardRightSwitchLayout2 != null) {

@@ -143,7 +143,7 @@ public class ProtocolActivity extends BaseActivity {
         appModel.popularApps = null;
         appModel.moreApps = null;
         appModel.showCard = false;
-        AgreementUtil.refreshAgreement();
+        AgreementUtil.sendAgreementStatus();
         AgreementStateHolder.Holder.INSTANCE.setState(0);
         finish();
     }
@@ -172,13 +172,13 @@ public class ProtocolActivity extends BaseActivity {
             @Override
             public final void onSingleClick(View view) {
                 PopularAppsUtil.logInfo("AgreementManager", "sign: ");
-                Lazy contextProvider = AgreementManager.contextProvider;
+                Lazy contextProvider = AgreementManager.contextLazy;
                 // The device id and area id together form each preference key, so a signature
                 // applies only to that device and area. For example:
                 // sign_state_<deviceId>_<areaId>.
-                String deviceId = DeviceUtil.getDeviceId((Context) contextProvider.getValue());
+                String deviceId = DeviceUtil.INSTANCE.getDeviceUuid((Context) contextProvider.getValue());
                 String areaId = AreaIdProvider.getAreaId((Context) contextProvider.getValue());
-                SpHelper spHelper = AMSPreference.spHelper;
+                SpHelper spHelper = AMSPreference.Companion.get();
                 if (spHelper != null) {
                     spHelper.putInt(1, KeyBuilder.concat("sign_state_", deviceId, "_", areaId));
                 }
@@ -202,8 +202,8 @@ public class ProtocolActivity extends BaseActivity {
                         }
                     }
                 }
-                AgreementManager.updateSignState(true);
-                AgreementUtil.refreshAgreement();
+                AgreementManager.notifyAgreeStateListeners(true);
+                AgreementUtil.sendAgreementStatus();
                 new ProtocolOperationEvent("1",
                         "manual start server", "0", "success").onReport();
                 PopularAppsUtil.logInfo("ProtocolActivity", "protocolAgree source=" + jumpSource);

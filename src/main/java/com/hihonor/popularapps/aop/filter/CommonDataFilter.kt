@@ -49,7 +49,7 @@ class CommonDataFilter : EventFilter, KoinComponent {
      * These values are read once when the filter is built and then reused for every event; changes
      * after construction are not picked up.
      */
-    private val deviceId = DeviceUtil.getDeviceId(app)
+    private val deviceId = DeviceUtil.getDeviceUuid(app)
     private val deviceModel: String = Build.MODEL
     private val magicUiVersion = DeviceUtil.getMagicUiVersion()
     /**
@@ -75,7 +75,7 @@ class CommonDataFilter : EventFilter, KoinComponent {
         mapValue["eventTime"] = dateFormat.format(Date())
         // Device identifiers are added only when this preference is true; otherwise the event
         // carries no deviceId, udid or oaid keys.
-        val isEnabled = PreferenceManager.instance.getBoolean("isProductServicePlan")
+        val isEnabled = PreferenceManager.InstanceHolder.instance.getBoolean("isProductServicePlan")
         if (isEnabled) {
             mapValue["deviceId"] = deviceId
             // The udid is generated at most once while the cache holds a value, keeping it the
