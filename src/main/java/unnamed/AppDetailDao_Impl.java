@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AppDetailDao_Impl implements AppDetailDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertAdapterOfAppDetailPO;
-    public final DeleteAllStatement __preparedStmtOfClear;
+    public final AppDetailDeleteAllStatement __preparedStmtOfClear;
     public final PreviewConverter __previewConverter = new PreviewConverter();
 
     public AppDetailDao_Impl(RoomDatabase roomDatabase) {
@@ -141,7 +141,7 @@ public final class AppDetailDao_Impl implements AppDetailDao {
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfClear = new DeleteAllStatement(roomDatabase);
+        this.__preparedStmtOfClear = new AppDetailDeleteAllStatement(roomDatabase);
     }
 
     @Override // unnamed.AppDetailDao
@@ -149,7 +149,7 @@ public final class AppDetailDao_Impl implements AppDetailDao {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         // Each acquire is matched by the release in finally, even if the delete throws.
-        DeleteAllStatement sharedSQLiteStatement = this.__preparedStmtOfClear;
+        AppDetailDeleteAllStatement sharedSQLiteStatement = this.__preparedStmtOfClear;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         roomDatabase.beginTransaction();
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.hihonor.apprepo.database.dao.AbstractAppDataBase;
 import com.hihonor.apprepo.database.entity.RemoveRecordPO;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
@@ -12,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class RemoveRecordDBHelper {
@@ -36,20 +38,20 @@ public final class RemoveRecordDBHelper {
             removeRecordPO.setAppId(appInfo.getAppId());
             removeRecordPO.setPackageName(appInfo.getPackageName());
             removeRecordPO.setTimestamp(System.currentTimeMillis());
-            DatabaseHolder database = DatabaseHolder.INSTANCE;
+            AbstractAppDataBase database = PopularAppDataBase.getInstance();
             // The pruning delete is evaluated inside the log call below. Removing that log also
             // stops old records from being pruned.
-            long result = database.getDatabase().removeRecordDao().insert(removeRecordPO);
+            long result = database.getRemoveRecordDao().insert(removeRecordPO);
             // Every insert also deletes the records older than MAX_AGE_MILLIS.
             PopularAppsUtil.logInfo("RemoveRecordDBHelper",
                     "addRemoveRecord: result = " + result + "\uff0cdelResult = "
-                    + database.getDatabase().removeRecordDao().deleteOlderThan(System.currentTimeMillis() - MAX_AGE_MILLIS));
+                    + database.getRemoveRecordDao().deleteOlderThan(System.currentTimeMillis() - MAX_AGE_MILLIS));
             // Only a positive row id counts as a successful insert.
             return result > 0L;
         }
         catch (Throwable throwable) {
             // Every failure is logged and reported as false, never thrown.
-            Throwable throwable2 = Result.exceptionOrNull_impl(Result.constructor_impl(ResultKt.createFailure(throwable)));
+            Throwable throwable2 = throwable;
             if (throwable2 != null) {
                 PopularAppsUtil.logErrorWithThrowable("RemoveRecordDBHelper", "addRemoveRecord Failure ", throwable2);
             }
@@ -57,10 +59,10 @@ public final class RemoveRecordDBHelper {
         }
     }
 
-    public static List getRemoveRecords() {
-        List records;
+    public static List<RemoveRecordItem> getRemoveRecords() {
+        List<RemoveRecordItem> records;
         try {
-            ArrayList storedRecords = DatabaseHolder.INSTANCE.getDatabase().removeRecordDao().queryAll();
+            ArrayList storedRecords = PopularAppDataBase.getInstance().getRemoveRecordDao().queryAll();
             PopularAppsUtil.logInfo("RemoveRecordDBHelper",
                     "getRemoveRecords: result size = "
                     + String.valueOf(storedRecords != null ? Integer.valueOf(storedRecords.size()) : null));
@@ -76,7 +78,7 @@ public final class RemoveRecordDBHelper {
                         recentRecords.add(record);
                     }
                 }
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(recentRecords));
+                ArrayList<RemoveRecordItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentRecords, 10));
                 records = items;
                 for (RemoveRecordPO removeRecordPO : (ArrayList<RemoveRecordPO>) recentRecords) {
                     Intrinsics.checkNotNullParameter(removeRecordPO, "removeRecordPO");

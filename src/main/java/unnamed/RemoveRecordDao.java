@@ -1,28 +1,17 @@
 package unnamed;
 
-import com.hihonor.apprepo.database.entity.AdTrackPO;
+import com.hihonor.apprepo.database.entity.RemoveRecordPO;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Persistence operations for AdTrackPO records; insertAndGetId returns a long id, while the other
- * writes return an int.
+ * Persistence operations for the RemoveRecord table: one row per removed package, with the time
+ * of the removal.
  */
 public interface RemoveRecordDao {
-	ArrayList queryPending();
+    long insert(RemoveRecordPO removeRecordPO);
 
-	ArrayList queryAll();
+    int deleteOlderThan(long timestamp);
 
-	long insertAndGetId(AdTrackPO adTrackPO);
-
-	int insert(AdTrackPO adTrackPO);
-
-	int deleteAll(List<AdTrackPO> records);
-
-	int deleteById(long id);
-	
-	int deleteList(List<AdTrackPO> records);
-
-	int update(AdTrackPO adTrackPO);
+    ArrayList queryAll();
 }

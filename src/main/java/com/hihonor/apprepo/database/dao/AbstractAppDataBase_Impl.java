@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -45,7 +47,8 @@ public final class AbstractAppDataBase_Impl extends AbstractAppDataBase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+    // Schema version 8: DataBaseOperator migrates 1 to 8; the tables below are version 8's.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
       // Creates all tables and the Room master table.
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
@@ -66,6 +69,41 @@ public final class AbstractAppDataBase_Impl extends AbstractAppDataBase {
         // The stored identity hash has to equal the hash this build expects, otherwise Room treats
         // the schema as changed.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ea8c18c0ffe80154c76961dea5135620')");
+      }
+
+      // Drops the four tables when there is no migration path (the builder allows destructive
+      // migration) and tells the callbacks.
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `AppInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `AppDetail`");
+        _db.execSQL("DROP TABLE IF EXISTS `RemoveRecord`");
+        _db.execSQL("DROP TABLE IF EXISTS `AdTrack`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
       }
 
       // Checks that the existing tables match the expected schema.
@@ -167,9 +205,9 @@ public final class AbstractAppDataBase_Impl extends AbstractAppDataBase {
         _columnsAdTrack.put("trackTime", new TableInfo.Column("trackTime", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysAdTrack = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesAdTrack = new HashSet<TableInfo.Index>(1);
-        // Must match the name, non-unique flag and column of the index created in the create
-        // callback (Room 2.3.0's Index has no sort orders; the index is ascending).
-        _indicesAdTrack.add(new TableInfo.Index("index_AdTrack__id", false, Arrays.asList("_id")));
+        // Must match the name, non-unique flag, column and ascending order of the index created in
+        // the create callback.
+        _indicesAdTrack.add(new TableInfo.Index("index_AdTrack__id", false, Arrays.asList("_id"), Arrays.asList("ASC")));
         final TableInfo _infoAdTrack = new TableInfo("AdTrack", _columnsAdTrack, _foreignKeysAdTrack, _indicesAdTrack);
         final TableInfo _existingAdTrack = TableInfo.read(_db, "AdTrack");
         if (! _infoAdTrack.equals(_existingAdTrack)) {
@@ -193,6 +231,26 @@ public final class AbstractAppDataBase_Impl extends AbstractAppDataBase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AppInfo`");
+      _db.execSQL("DELETE FROM `AppDetail`");
+      _db.execSQL("DELETE FROM `RemoveRecord`");
+      _db.execSQL("DELETE FROM `AdTrack`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public InvalidationTracker createInvalidationTracker() {
     // No shadow tables and no views, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -213,9 +271,19 @@ public final class AbstractAppDataBase_Impl extends AbstractAppDataBase {
     return _typeConvertersMap;
   }
 
-  // No auto-migration specs and no auto-migrations: Room 2.4's getRequiredAutoMigrationSpecs()
-  // (AutoMigrationSpec) and getAutoMigrations(Map) (Migration) returned empty here; Room 2.3.0,
-  // which the build uses, has neither, and its behaviour is the same.
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // Empty set: this database declares no auto-migration specs.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    // Returns an empty list.
+    return Arrays.asList();
+  }
 
   /**
    * Double-checked lazy creation: the fast path skips the lock once the DAO exists, and the second

@@ -106,6 +106,25 @@ public final class DataBaseOperator {
     };
 
     /**
+     * Adds the columns that the version 8 schema (AbstractAppDataBase_Impl) has beyond version 7;
+     * all are nullable, so existing rows keep their data.
+     */
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 7_8 start");
+            database.execSQL("ALTER TABLE AppInfo ADD COLUMN `traceId` TEXT");
+            database.execSQL("ALTER TABLE AppInfo ADD COLUMN `isMinors` INTEGER");
+            database.execSQL("ALTER TABLE AppInfo ADD COLUMN `ageLevel` INTEGER");
+            database.execSQL("ALTER TABLE AppInfo ADD COLUMN `ageLimit` INTEGER");
+            database.execSQL("ALTER TABLE AppDetail ADD COLUMN `privacyAgreement` TEXT");
+            database.execSQL("ALTER TABLE AppDetail ADD COLUMN `company` TEXT");
+            database.execSQL("ALTER TABLE AdTrack ADD COLUMN `trackTime` INTEGER");
+            PopularAppsUtil.logDebug("DataBaseOperator", "migrate: 7_8 end");
+        }
+    };
+
+    /**
      * 用于检测升级策略的用户回调。
      */
     public static final RoomDatabase.Callback databaseCallback = new RoomDatabase.Callback() {

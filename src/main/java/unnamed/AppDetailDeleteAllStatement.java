@@ -6,8 +6,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Shared statement that deletes every AppDetail row. The DAO's clear() uses it.
  */
-public final class DeleteAllStatement extends SharedSQLiteStatement {
-    public DeleteAllStatement(RoomDatabase appDatabase_Impl) {
+public final class AppDetailDeleteAllStatement extends SharedSQLiteStatement {
+    public AppDetailDeleteAllStatement(RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
