@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,11 +9,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
-
 public final class AdInfoUtil {
     public static volatile AdInfo cachedAdInfo;
-    public static final ValueProvider fetching = kotlin.LazyKt.lazy(new DefaultsFactory(7));
+    public static final kotlin.Lazy<AtomicBoolean> fetching = kotlin.LazyKt.lazy(() -> new AtomicBoolean(false));
     public static final Object waitLock = new Object();
 
     /**
@@ -77,48 +73,40 @@ public final class AdInfoUtil {
     public static AdInfo getRealHnAdInfo(Context context) {
         // Only the first caller to flip the flag starts a fetch; the flag is never reset here, so
         // later callers only wait.
-        if (((AtomicBoolean) fetching.getValue()).compareAndSet(false, true)) {
+        if (fetching.getValue().compareAndSet(false, true)) {
             PopularAppsUtil.logDebug("AdInfoUtil", "getRealHnAdInfo: get start");
             // lazily create the shared executor for the OAID lookup
             ThreadPoolExecutor executor;
             // Double-checked creation under the holder's class lock keeps a single executor across
             // threads.
-            if (ExecutorHolder.oaidExecutor != null) {
-                executor = ExecutorHolder.oaidExecutor;
+            if (ThreadPoolUtils.oaidExecutor != null) {
+                executor = ThreadPoolUtils.oaidExecutor;
             } else {
-                synchronized (ExecutorHolder.class) {
-                    if (ExecutorHolder.oaidExecutor == null) {
+                synchronized (ThreadPoolUtils.class) {
+                    if (ThreadPoolUtils.oaidExecutor == null) {
                         // Two threads and a queue of two; further tasks go to the rejection
                         // handler, and idle threads time out after 60 seconds.
-                        ExecutorHolder.oaidExecutor = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS,
-                                new LinkedBlockingQueue(2), new ExecutorHolder.NamedThreadFactory("oaid"),
-                                new ExecutorHolder.RejectedHandler());
-                        ExecutorHolder.oaidExecutor.allowCoreThreadTimeOut(true);
+                        ThreadPoolUtils.oaidExecutor = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS,
+                                new LinkedBlockingQueue(2), new ThreadPoolUtils.NamedThreadFactory("oaid"),
+                                new ThreadPoolUtils.RunIfNotShutdownHandler());
+                        ThreadPoolUtils.oaidExecutor.allowCoreThreadTimeOut(true);
                     }
                 }
-                executor = ExecutorHolder.oaidExecutor;
+                executor = ThreadPoolUtils.oaidExecutor;
             }
-            executor.execute(new AnalyticsAndAdInitTask(context, 1));
+            executor.execute(new AdInfoFetchTask(context));
         }
 
-        Object result;
         try {
             synchronized (waitLock) {
                 // Blocks the caller for at most 300 ms; an early notify on this lock ends the wait
                 // sooner.
                 waitLock.wait(300L);
             }
-
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             // An interrupt or other failure during the wait is captured and logged instead of
             // thrown.
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th));
-        }
-
-        Throwable th2 = Result.exceptionOrNull_impl(result);
-        if (th2 != null) {
-            PopularAppsUtil.logErrorWithThrowable("AdInfoUtil", "getRealHnAdInfo: wait throwable", th2);
+            PopularAppsUtil.logErrorWithThrowable("AdInfoUtil", "getRealHnAdInfo: wait throwable", th);
         }
 
         PopularAppsUtil.logDebug("AdInfoUtil", "getRealHnAdInfo: return " + cachedAdInfo);

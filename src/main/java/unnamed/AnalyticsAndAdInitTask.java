@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
 
-import com.hihonor.ads.identifier.AdvertisingIdClient;
 import com.hihonor.cloudclient.utils.DeviceUtil;
 import com.hihonor.hianalytics.process.HiAnalyticsInstance;
 import com.hihonor.popularapps.agreement.AgreementManager;
@@ -18,8 +17,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
- * Mode 0 configures analytics and flushes cached events; any other mode fetches advertising ID
- * info and wakes waiters.
+ * Mode 0 configures analytics and flushes cached events; any other mode runs the advertising ID
+ * fetch (AdInfoFetchTask).
  */
 public final class AnalyticsAndAdInitTask implements Runnable {
     public final int mode;
@@ -32,7 +31,6 @@ public final class AnalyticsAndAdInitTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean isLimit;
         switch (this.mode) {
             case 0:
                 Context context = this.context;
@@ -159,84 +157,8 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                 }
                 return;
             default:
-                Context adContext = this.context;
-                AdInfoUtil.AdInfo adInfo = AdInfoUtil.cachedAdInfo;
-                Object fetchResult;
-                try {
-                    AdInfoUtil.AdInfo fetchedInfo;
-                    // Uses the advertising ID client when that service exists, otherwise a direct
-                    // OAID connection.
-                    if (SystemProperties.hasAdvertisingIdService()) {
-                        AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(adContext);
-                        AdInfoUtil.AdInfo clientInfo = new AdInfoUtil.AdInfo();
-                        String oaid = "";
-                        if (advertisingIdInfo != null && advertisingIdInfo.id != null) {
-                            oaid = advertisingIdInfo.id;
-                        }
-                        // A null info counts as limited tracking.
-                        if (advertisingIdInfo == null) {
-                            isLimit = true;
-                        } else {
-                            isLimit = advertisingIdInfo.isLimit;
-                        }
-                        clientInfo.oaid = oaid;
-                        clientInfo.isLimit = isLimit;
-                        fetchedInfo = clientInfo;
-                    } else {
-                        OaidClient oaidClient = new OaidClient(adContext);
-                        OaidClient.IdInfo idInfo;
-                        try {
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            oaidClient.connect();
-                            idInfo = oaidClient.query();
-                            // The query duration in milliseconds is reported, with -1 marking a
-                            // failure.
-                            oaidClient.onQueryFinished(idInfo, SystemClock.elapsedRealtime() - elapsedRealtime, null);
-                        } catch (Throwable throwable) {
-                            oaidClient.onQueryFinished(null, -1L, throwable);
-                            throw throwable;
-                        } finally {
-                            // Always disconnects, even when the query throws.
-                            oaidClient.disconnect();
-                        }
-                        fetchedInfo = new AdInfoUtil.AdInfo();
-                        String oaid = idInfo.id;
-                        if (oaid == null) {
-                            oaid = "";
-                        }
-                        fetchedInfo.oaid = oaid;
-                        fetchedInfo.isLimit = idInfo.isLimit;
-                    }
-                    // On failure the cache keeps its previous value.
-                    AdInfoUtil.cachedAdInfo = fetchedInfo;
-                    fetchResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
-                } catch (Throwable throwable) {
-                    fetchResult = Result.constructor_impl(ResultKt.createFailure(throwable));
-                }
-                Throwable fetchError = Result.exceptionOrNull_impl(fetchResult);
-                if (fetchError != null) {
-                    PopularAppsUtil.logErrorWithThrowable("AdInfoUtil", "getRealHnAdInfo: get throwable", fetchError);
-                }
-                PopularAppsUtil.logDebug("AdInfoUtil", "getRealHnAdInfo: get end");
-                ((AtomicBoolean) AdInfoUtil.fetching$delegate.getValue()).set(false);
-                Object notifyResult;
-                try {
-                    // Wake up threads waiting for the ad info
-                    Object lock = AdInfoUtil.lock;
-                    synchronized (lock) {
-                        // Done after the cache and flag are updated, so woken threads see the new
-                        // result.
-                        lock.notifyAll();
-                    }
-                    notifyResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
-                } catch (Throwable throwable) {
-                    notifyResult = Result.constructor_impl(ResultKt.createFailure(throwable));
-                }
-                Throwable notifyError = Result.exceptionOrNull_impl(notifyResult);
-                if (notifyError != null) {
-                    PopularAppsUtil.logErrorWithThrowable("AdInfoUtil", "getRealHnAdInfo: notifyAll throwable", notifyError);
-                    return;
-                }
+                // The advertising id fetch, AdInfoFetchTask.
+                new AdInfoFetchTask(this.context).run();
                 return;
         }
     }

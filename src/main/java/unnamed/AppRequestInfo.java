@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds a context and package name, both fixed at construction.
  */
-public final class AppRequestInfo implements RequestParams {
+public final class AppRequestInfo {
     public final Context context;
     public final String packageName;
 

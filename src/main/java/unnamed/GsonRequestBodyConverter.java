@@ -6,6 +6,10 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -43,7 +47,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
              JsonWriter jsonWriter = this.gson.newJsonWriter(outputStreamWriter)) {
             this.adapter.write(jsonWriter, (T) t);
         } catch (Throwable th) {
-            PopularAppsUtil.logError("XHttp----", "throw exception ", th);
+            PopularAppsUtil.logErrorWithThrowable("XHttp----", "throw exception ", th);
         }
         // Always returns a body, possibly empty or partial when writing failed.
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.hihonor.cloudclient.xhttp.exception.TokenException;
 
 import java.io.IOException;
@@ -16,10 +19,10 @@ import retrofit2.Converter;
  * instead of being parsed.
  */
 public final class JsonResponseConverter<T> implements Converter {
-    public final JsonEngine gson;
-    public final JsonTypeAdapter<T> adapter;
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public JsonResponseConverter(JsonEngine gson2, JsonTypeAdapter<T> adapter2) {
+    public JsonResponseConverter(Gson gson2, TypeAdapter<T> adapter2) {
         this.gson = gson2;
         this.adapter = adapter2;
     }
@@ -31,7 +34,7 @@ public final class JsonResponseConverter<T> implements Converter {
         // The match is on the exact text "code":"9005" with a quoted value, so a numeric or spaced
         // form is not caught. 9005 is checked before 9200.
         if (!TextUtils.isEmpty(string) && string.contains("\"code\":\"9005\"")) {
-            LogUtil.logDebug("XHttp----", "throw exception 9005");
+            PopularAppsUtil.logDebug("XHttp----", "throw exception 9005");
             throw new TokenException("9005");
         } else if (TextUtils.isEmpty(string) || !string.contains("\"code\":\"9200\"")) {
             Object read = null;
@@ -40,10 +43,10 @@ public final class JsonResponseConverter<T> implements Converter {
                 try {
                     // A null gson fails here, and the catch below turns that into a null result.
                     this.gson.getClass();
-                    JsonTokenReader jsonReader = new JsonTokenReader(stringReader);
+                    JsonReader jsonReader = new JsonReader(stringReader);
                     // Strict parsing: malformed JSON throws, and the catch below turns that into a
                     // null result.
-                    jsonReader.lenient = false;
+                    jsonReader.setLenient(false);
                     try {
                         read = this.adapter.read(jsonReader);
                     } catch (Throwable th) {
@@ -66,14 +69,14 @@ public final class JsonResponseConverter<T> implements Converter {
                 stringReader.close();
             } catch (Throwable th5) {
                 // Parse failures are logged and yield a null result
-                LogUtil.logErrorWithThrowable("XHttp----", "throw exception ", th5);
+                PopularAppsUtil.logErrorWithThrowable("XHttp----", "throw exception ", th5);
             } finally {
                 responseBody.close();
             }
             // Null when the body is empty or unparsable, so callers must handle null.
             return read;
         } else {
-            LogUtil.logDebug("XHttp----", "throw exception 9200");
+            PopularAppsUtil.logDebug("XHttp----", "throw exception 9200");
             throw new TokenException("9200");
         }
     }

@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
+import com.google.gson.Gson;
+
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,12 +31,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class RetrofitClient {
 
     public final Retrofit retrofit;
-    public final IntentSource requestHelper;
     public final boolean useCustomConverter;
 
     public RetrofitClient(Context context, String appName, ArrayList interceptors, boolean useCustomConverter) {
         this.useCustomConverter = useCustomConverter;
-        requestHelper = new IntentSource();
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         AppRequestInfo requestInfo = new AppRequestInfo(context, appName);
         // Caller interceptors are added first, so they see the request before the base URL rewrite
@@ -55,7 +54,7 @@ public final class RetrofitClient {
         // The client is not fully built at this point, since retrofit is assigned only after this
         // step.
         if (this.useCustomConverter) {
-            JsonMapper jsonMapper = new JsonMapper();
+            Gson jsonMapper = new Gson();
             Retrofit.Builder converterBuilder = retrofitBuilder.addConverterFactory(new CustomConverterFactory(jsonMapper));
             ApiCallAdapterFactory callAdapterFactory = new ApiCallAdapterFactory();
             callAdapterFactory.retrofitClient = this;
@@ -67,7 +66,7 @@ public final class RetrofitClient {
     }
 
     public final class BaseUrlInterceptor implements Interceptor {
-        public final BaseRequestInfo config;
+        public final AppRequestInfo config;
 
         public BaseUrlInterceptor(AppRequestInfo requestInfo) {
             config = requestInfo;
@@ -82,30 +81,28 @@ public final class RetrofitClient {
             }
             String urlStr = originRequest.url().toString();
             AppRequestInfo appRequestInfo = (AppRequestInfo) this.config;
-            String appName = appRequestInfo.appName;
+            String appName = appRequestInfo.packageName;
             String newUrl = null;
             if (!TextUtils.isEmpty(appName) && !TextUtils.isEmpty(urlStr)) {
-                String originHost = ServiceLocator.hostOf(urlStr);
+                String originHost = originRequest.url().host();
                 Context context = appRequestInfo.context;
-                String baseHost = ServiceLocator.hostOf(ConfigReader.readConfig(context, "baseUrl"));
+                String baseHost = HttpUrl.get(ConfigReader.readConfig(context, "baseUrl")).host();
                 // The rewrite works by plain string replacement of the configured baseUrl text. If
                 // the request URL does not contain that exact text, it is left as it was.
                 if (Objects.equals(originHost, baseHost)) {
                     String flavor = ConfigReader.readConfig(context, "flavor");
                     PopularAppsUtil.logInfo("mq0", "flavor " + flavor);
-                    Object pathResult;
+                    String requestPath;
                     try {
-                        pathResult = Result.constructor_impl(urlStr != null && !StringsKt.isBlank(urlStr)
-                                ? new URL(ServiceLocator.normalizeUrl(urlStr)).getPath() : urlStr);
+                        requestPath = urlStr != null && !StringsKt.isBlank(urlStr) ? new URL(urlStr).getPath() : urlStr;
                     } catch (Throwable th) {
-                        pathResult = Result.constructor_impl(ResultKt.createFailure(th));
+                        requestPath = null;
                     }
-                    String requestPath = (String) (Result.isFailure_impl(pathResult) ? null : pathResult);
                     // The version check path is sent to amsUrl and bypasses the server lookup.
                     if ("/agrs/ptms_war/common/user/getVersion".equals(requestPath)) {
                         urlStr = urlStr.replace(ConfigReader.readConfig(context, "baseUrl"), ConfigReader.readConfig(context, "amsUrl"));
                     } else {
-                        String sourceCountry = AreaIdProvider.getCountryCode(context);
+                        String sourceCountry = AreaIdProvider.getAreaId(context);
                         GrsBaseInfo grsBaseInfo = new GrsBaseInfo(context);
                         grsBaseInfo.setAppName(appName);
                         grsBaseInfo.setSerCountry(sourceCountry);

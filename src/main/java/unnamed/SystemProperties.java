@@ -13,6 +13,14 @@ public final class SystemProperties {
 
     public static String numericalCountryCode;
 
+    /** Cached reads of ro.build.display.id, ro.logsystem.usertype and ro.build.version.magic;
+     * null until read. */
+    public static String displayId;
+
+    public static String userType;
+
+    public static String magicUiVersion;
+
     public static Boolean demoVersionCache;
 
     public static String cachedBuild;
@@ -78,6 +86,16 @@ public final class SystemProperties {
         }
         // True for numeric code "156" or country "CN", both compared ignoring case.
         return "156".equalsIgnoreCase(countryDigitalCode) || "CN".equalsIgnoreCase(getCountryCode());
+    }
+
+    /** True on MagicUI / MagicOS, which sets ro.build.version.magic. */
+    public static boolean isMagicUI() {
+        return !TextUtils.isEmpty(getSystemProperty("ro.build.version.magic", ""));
+    }
+
+    /** True where the Honor advertising id service is present: it ships with MagicUI. */
+    public static boolean hasAdvertisingIdService() {
+        return isMagicUI();
     }
 
     public static boolean isDemoVersion() {

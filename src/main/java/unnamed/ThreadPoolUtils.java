@@ -20,6 +20,7 @@ public final class ThreadPoolUtils {
     public static volatile ThreadPoolExecutor scheduledExecutor;
     public static volatile ThreadPoolExecutor imageExecutor;
     public static volatile ThreadPoolExecutor backgroundExecutor;
+    public static volatile ThreadPoolExecutor oaidExecutor;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -5,5 +5,5 @@ public final class UdidCache {
     /**
      * Shared mutable static; stays null until some caller assigns it.
      */
-    public static String value;
+    public static String udid;
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class UserAgentCache {
     public static String userAgent;
-    public static String thirdPartyUserAgent;
+    public static String defaultUserAgent;
 }

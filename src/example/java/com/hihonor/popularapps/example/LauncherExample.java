@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.hihonor.cloudclient.account.AccountModuleKt;
 
+import marketserver.MarketServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -27,7 +29,18 @@ import unnamed.KidModeProvider;
 public class LauncherExample {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
+        // The stand-in market server, on a free port of this machine; GRS routes the app to it.
+        MarketServer marketServer = MarketServer.start();
+        System.out.println("market server stand-in at " + marketServer.url());
+        try {
+            launcher();
+        } finally {
+            marketServer.stop();
+        }
+    }
+
+    private void launcher() {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("started " + application.getClass().getName()
                 + " for " + application.getPackageName());

@@ -5,7 +5,6 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringFormatUtil;
 
 /**
  * Kept from shrinking so field names still match their JSON keys.
@@ -43,6 +42,6 @@ public final class AbExpPolicy implements Serializable {
 
    @Override
    public String toString() {
-      return StringFormatUtil.b("AbExpPolicy(name='", this.name, "', value='", this.value, "')");
+      return "AbExpPolicy(name='" + this.name + "', value='" + this.value + "')";
    }
 }

@@ -1,7 +1,5 @@
 package com.hihonor.apprepo.bean;
 
-import unnamed.LogFormatter;
-
 public class InstallRsp {
    /**
     * Starts at -1, so a response whose code is never set reports failure.
@@ -53,6 +51,6 @@ public class InstallRsp {
       StringBuilder builder = new StringBuilder();
       builder.append("{err:");
       // For err 3 the result is expected to read {err:3}.
-      return LogFormatter.g(builder, this.err, "}");
+      return builder.append(this.err).append("}").toString();
    }
 }

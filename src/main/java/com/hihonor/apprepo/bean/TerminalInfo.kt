@@ -13,11 +13,11 @@ import com.hihonor.cloudclient.utils.NetWorkUtil
 import com.hihonor.popularapps.R
 import com.hihonor.popularapps.agreement.AgreementManager
 import kotlin.math.abs
+import org.koin.java.KoinJavaComponent
 import unnamed.AdInfoUtil
 import unnamed.AreaIdProvider
-import unnamed.LogUtil
+import unnamed.PopularAppsUtil as LogUtil
 import unnamed.PackageUtil2
-import unnamed.ServiceLocator
 import unnamed.StringUtil
 import unnamed.SystemProperties
 import unnamed.UdidCache
@@ -76,10 +76,10 @@ data class TerminalInfo(
         private const val TAG = "TerminalInfo"
 
         fun newTerminalInfo(kidsMode: Boolean = false, age: Int? = null): TerminalInfo {
-            val context = ServiceLocator.getService(Context::class.java)
+            val context = KoinJavaComponent.get<Context>(Context::class.java)
 
             //当前应用包名
-            val apkVersionCode = PackageUtil2.getVersionCode(context, context.packageName)
+            val apkVersionCode = PackageUtil2.getLongVersionCode2(context, context.packageName)
             val apkVersionName = PackageUtil2.getVersionName(context, context.packageName)
             val systemDarkMode =
                 context.applicationContext.resources.configuration.uiMode == DARK_MODE
@@ -133,7 +133,7 @@ data class TerminalInfo(
             // apkVer and apkVerName describe the market package, while the app's own version goes
             // into thirdApkVer and thirdApkVerName.
             val sourcePackageVer: Long =
-                PackageUtil2.getVersionCode(context, "com.hihonor.appmarket")
+                PackageUtil2.getLongVersionCode2(context, "com.hihonor.appmarket")
             val sourcePackageVerName: String =
                 PackageUtil2.getVersionName(context, "com.hihonor.appmarket")
 
@@ -142,8 +142,8 @@ data class TerminalInfo(
                 val manufacturer = Build.MANUFACTURER
                 val oldDevice = if (StringUtil.isMatch(manufacturer, "HONOR")) {
                     runCatching {
-                        val appContext = ServiceLocator.getService(Context::class.java)
-                        val versionProperty: String = SystemProperties.get(
+                        val appContext = KoinJavaComponent.get<Context>(Context::class.java)
+                        val versionProperty: String = SystemProperties.getSystemProperty(
                             "ro.build.version." + appContext.getString(R.string.str_em) +
                                 appContext.getString(R.string.str_ui),
                             ""
@@ -167,7 +167,7 @@ data class TerminalInfo(
             // once and cached. An empty string is cached as well, so a missing property is not
             // read again.
             val userType = SystemProperties.userType
-                ?: SystemProperties.get("ro.logsystem.usertype", "").also {
+                ?: SystemProperties.getSystemProperty("ro.logsystem.usertype", "").also {
                     SystemProperties.userType = it
                 }
 
@@ -249,7 +249,7 @@ data class TerminalInfo(
             }
 
             val magicUiVersion = SystemProperties.magicUiVersion
-                ?: SystemProperties.get("ro.build.version.magic", "").also {
+                ?: SystemProperties.getSystemProperty("ro.build.version.magic", "").also {
                     SystemProperties.magicUiVersion = it
                 }
 
@@ -259,7 +259,7 @@ data class TerminalInfo(
                 thirdApkVer = apkVersionCode!!,
                 thirdApkVerName = apkVersionName!!,
                 thirdPkgName = context.packageName,
-                country = AreaIdProvider.getActualCountry(context),
+                country = AreaIdProvider.getAreaId(context),
                 dpi = context.applicationContext.resources.displayMetrics.densityDpi,
                 gaid = gaid,
                 terminalType = DeviceUtil.terminalType?.flag ?: 0,
@@ -270,7 +270,7 @@ data class TerminalInfo(
                 isRecommend = isAdRecommend,
                 kidsMode = kidsMode,
                 language = language,
-                magicVersion = DeviceUtil.getMagicOSVersion(),
+                magicVersion = DeviceUtil.getMagicVersion(),
                 oaid = oaid,
                 osVer = Build.VERSION.RELEASE,
                 screenHeight = context.applicationContext.resources.displayMetrics.heightPixels,
@@ -285,7 +285,7 @@ data class TerminalInfo(
                 userType = userType,
                 isMonkey = monkey,
                 isDemoType = when {
-                    SystemProperties.isDemo() -> 1
+                    SystemProperties.isDemoVersion() -> 1
                     else -> 0
                 },
                 deviceMode = when {

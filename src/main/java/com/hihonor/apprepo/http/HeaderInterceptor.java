@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import org.koin.java.KoinJavaComponent;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,8 +22,7 @@ import okhttp3.Response;
 import unnamed.AreaIdProvider;
 import unnamed.PackageUtil2;
 import unnamed.PopularAppsUtil;
-import unnamed.ServiceLocator;
-import unnamed.SystemPropertyUtil;
+import unnamed.SystemProperties;
 import unnamed.UdidCache;
 import unnamed.UdidGenerator;
 import unnamed.UserAgentCache;
@@ -37,27 +38,27 @@ public final class HeaderInterceptor implements Interceptor {
      */
     private final Map<String, String> buildHeaderParams() {
         Map<String, String> headerMap = new LinkedHashMap<String, String>();
-        final Context context = (Context) ServiceLocator.get(Context.class, null, 6);
+        final Context context = KoinJavaComponent.get(Context.class);
 
         final boolean isPersonaliseSwitchOn = AgreementManager.isPersonaliseSwitchOn();
         PopularAppsUtil.logInfo(TAG, "buildHeaderParams: is personaliseRecommend, " + isPersonaliseSwitchOn);
         // Device identifiers (androidId, x-uuid, udid) are only sent while the personalise switch
         // is on; the same flag read once gates both blocks.
         if (isPersonaliseSwitchOn) {
-            headerMap.put("androidId", DeviceUtil.getAndroidId(context));
+            headerMap.put("androidId", DeviceUtil.INSTANCE.getAndroidId(context));
         }
         headerMap.put("androidVersion", Build.VERSION.RELEASE);
-        headerMap.put("apkVer", String.valueOf(PackageUtil2.getVersionCode(context, "com.hihonor.appmarket").longValue()));
+        headerMap.put("apkVer", String.valueOf(PackageUtil2.getLongVersionCode2(context, "com.hihonor.appmarket").longValue()));
         headerMap.put("thirdApkVer", PackageUtil2.getVersionName(context, context.getPackageName()));
         headerMap.put("areaId", AreaIdProvider.getAreaId(context));
         headerMap.put("model", android.os.Build.MODEL);
-        headerMap.put("sysVersion", DeviceUtil.getSysVersion());
+        headerMap.put("sysVersion", DeviceUtil.INSTANCE.getMagicVersion());
         // The display id is read from system properties once and kept in a static field; an empty
         // string is cached as well, so a missing property is not re-read.
-        String magicSysVersion = SystemPropertyUtil.displayId;
+        String magicSysVersion = SystemProperties.displayId;
         if (magicSysVersion == null) {
-            magicSysVersion = SystemPropertyUtil.get("ro.build.display.id", "");
-            SystemPropertyUtil.displayId = magicSysVersion;
+            magicSysVersion = SystemProperties.getSystemProperty("ro.build.display.id", "");
+            SystemProperties.displayId = magicSysVersion;
         }
         headerMap.put("magicSysVersion", magicSysVersion);
 
@@ -67,7 +68,7 @@ public final class HeaderInterceptor implements Interceptor {
         headerMap.put("traceId", traceId);
 
         if (isPersonaliseSwitchOn) {
-            headerMap.put("x-uuid", DeviceUtil.getUuid(context));
+            headerMap.put("x-uuid", DeviceUtil.INSTANCE.getDeviceUuid(context));
             String udid = UdidCache.udid;
             // The generated udid is cached statically, so every request in the process sends the
             // same value.
@@ -86,7 +87,7 @@ public final class HeaderInterceptor implements Interceptor {
             try {
                 String property = System.getProperty("http.agent");
                 String prefix = property == null ? "" : property.concat("  ");
-                systemUserAgent = prefix + context.getPackageName() + "/" + PackageUtil2.getSelfVersionName(context);
+                systemUserAgent = prefix + context.getPackageName() + "/" + PackageUtil2.getVersionName(context, context.getPackageName());
             } catch (Throwable e) {
                 PopularAppsUtil.logWarn("PhoneUtil", "getUserAgent, get system ua error:" + e.getMessage());
             }
@@ -94,7 +95,7 @@ public final class HeaderInterceptor implements Interceptor {
                 UserAgentCache.defaultUserAgent = String.format(Locale.ROOT,
                         "(Linux; Android %s; %s Build/%s%s)  %s/%s",
                         Build.VERSION.RELEASE, Build.MODEL, Build.BRAND, Build.MODEL,
-                        context.getPackageName(), PackageUtil2.getSelfVersionName(context));
+                        context.getPackageName(), PackageUtil2.getVersionName(context, context.getPackageName()));
             }
             String defaultUserAgent = UserAgentCache.defaultUserAgent == null ? "" : UserAgentCache.defaultUserAgent;
             // Falls back to the formatted default only when building the system-based agent threw.

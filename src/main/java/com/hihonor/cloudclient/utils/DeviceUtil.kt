@@ -102,7 +102,7 @@ object DeviceUtil {
     /**
      * 设备形态定义
      */
-    private val sTerminalType = lazy {
+    val terminalType by lazy {
         // 系统属性值缓存在 CommonUtil 中
         var typeStr = SystemProperties.characteristics
         // The property read is cached in CommonUtil so other callers skip it too.

@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LogFormatter;
 
 @Keep
 public final class AppListResultInfo {
@@ -63,6 +62,6 @@ public final class AppListResultInfo {
         sb.append(", msg=");
         sb.append(msg);
         sb.append(", list=");
-        return LogFormatter.format(sb, size, ")");
+        return sb.append(size).append(")").toString();
     }
 }

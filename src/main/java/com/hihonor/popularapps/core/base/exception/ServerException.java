@@ -10,8 +10,8 @@ public final class ServerException extends Exception {
     private final String message;
 
     public ServerException(int code, String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.hihonor.apprepo.bean.AppListRequest;
+import com.hihonor.apprepo.bean.AppListResponse;
+import com.hihonor.apprepo.http.MarketServiceApi;
+import com.hihonor.cloudclient.xhttp.HttpRsp;
+
+import retrofit2.Call;
+
+/**
+ * Asks the market server for the more-recommended list (moreapplist).
+ */
+public final class RecommendedAppListTask extends MarketHttpTask<AppListResponse> {
+    public final AppListRequest request;
+
+    public RecommendedAppListTask(RetrofitClient retrofitClient, AppListRequest request) {
+        super(retrofitClient);
+        this.request = request;
+    }
+
+    @Override
+    protected Call<HttpRsp<AppListResponse>> createCall(MarketServiceApi api) {
+        return api.queryRecommendedAppList(request);
+    }
+}
