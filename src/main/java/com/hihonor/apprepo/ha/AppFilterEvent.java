@@ -70,6 +70,6 @@ public final class AppFilterEvent extends BaseAppEvent {
             str = filterReason.name() + ":" + str;
         }
         eventMap.put("resultMsg", str);
-        eventMap.put("terminalType", DeviceUtil.terminalType.getValue().name());
+        eventMap.put("terminalType", DeviceUtil.INSTANCE.getTerminalType().name());
     }
 }

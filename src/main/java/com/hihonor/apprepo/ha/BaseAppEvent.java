@@ -7,7 +7,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SafeLog;
+import unnamed.TextChecksKt;
 
 /**
  * Base for app analytics events. It fills the event map from the AppInfo and tolerates a null app;
@@ -22,7 +22,7 @@ public class BaseAppEvent extends BaseReportEntity {
     }
 
     public BaseAppEvent(int i, String eventId, AppInfo appInfo) {
-        super(i, eventId, null, 4, null);
+        super(i, eventId, new java.util.LinkedHashMap<>());
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         this.appInfo = appInfo;
         init();
@@ -89,7 +89,7 @@ public class BaseAppEvent extends BaseReportEntity {
         AdAppReport channelReport = this.appInfo != null ? this.appInfo.getAdAppReport() : null;
         // channelInfo and extraJson are added only when they are non-empty, so consumers cannot
         // tell absent from empty.
-        if (SafeLog.isNotEmpty(channelReport != null ? channelReport.getChannel_info() : null)) {
+        if (TextChecksKt.isNotEmpty(channelReport != null ? channelReport.getChannel_info() : null)) {
             Map<String, String> eventMap7 = getEventMap();
             AppInfo appInfo2 = this.appInfo;
             AdAppReport currentChannelReport;
@@ -101,7 +101,7 @@ public class BaseAppEvent extends BaseReportEntity {
             eventMap7.put("channelInfo", channelInfo);
         }
         AdAppReport extraReport = this.appInfo != null ? this.appInfo.getAdAppReport() : null;
-        if (SafeLog.isNotEmpty(extraReport != null ? extraReport.getExtra_json() : null)) {
+        if (TextChecksKt.isNotEmpty(extraReport != null ? extraReport.getExtra_json() : null)) {
             Map<String, String> eventMap8 = getEventMap();
             AppInfo appInfo3 = this.appInfo;
             AdAppReport currentExtraReport;
