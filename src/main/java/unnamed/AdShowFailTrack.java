@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hihonor.apprepo.ad.AdConst;
+import com.hihonor.apprepo.ad.AdConst$TrackCode;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 /**
@@ -36,7 +36,7 @@ public final class AdShowFailTrack extends BaseTrack {
      * @param trackCode   错误枚举
      */
     public AdShowFailTrack(String packageName, AppInfo appInfo, int request,
-            long showTime, AdConst.TrackCode trackCode) {
+            long showTime, AdConst$TrackCode trackCode) {
         super(request, packageName, appInfo);
         int errorCode = trackCode.getCode();
         String errorMessage = trackCode.getMsg();

@@ -340,29 +340,6 @@ object CommonUtil {
         return holder
     }
 
-    fun toAppInfoPO(appInfo: AppInfo): AppInfoPO {
-        val po = AppInfoPO()
-        po.setAppId(appInfo.getAppId())
-        po.setAppType(appInfo.getAppType())
-        po.setDeeplink(appInfo.getDeeplink())
-        po.setIconUrl(appInfo.getIconUrl())
-        po.setPkgChannel(appInfo.getPkgChannel())
-        po.setSubChannel(appInfo.getSubChannel())
-        po.setLanguage(appInfo.getLanguage())
-        po.setName(appInfo.getName())
-        po.setPackageName(appInfo.getPackageName())
-        po.setTrackingURL(appInfo.getTrackingURL())
-        po.setAdAppReport(appInfo.getAdAppReport())
-        po.setAppSource(appInfo.getAppSource())
-        po.setDisplayArea(appInfo.getDisplayArea())
-        po.setUpdateTimestamp(appInfo.getUpdateTimestamp())
-        po.setTraceId(appInfo.getTraceId())
-        po.setMinors(appInfo.isMinors())
-        po.setAgeLevel(appInfo.getAgeLevel())
-        po.setAgeLimit(appInfo.getAgeLimit())
-        return po
-    }
-
     fun toAppDetail(appInfoPO: AppDetailPO): AppDetail {
         val appDetail = AppDetail()
         appDetail.setAppId(appInfoPO.getAppId())

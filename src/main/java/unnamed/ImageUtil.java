@@ -52,7 +52,7 @@ public final class ImageUtil {
         Bitmap bitmap3 = null;
         try {
             if (!isSigned) {
-                if (EqualityUtil.areEqual("file", ServiceLocator.getScheme(url))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("file", android.net.Uri.parse(url).getScheme())) {
                     PopularAppsUtil.logInfo("ImageUtil", "getImageByGlide: getImageFromAssetsFile is not Signed");
                     return getImageFromAssetsFile(context, url);
                 }
@@ -153,8 +153,8 @@ public final class ImageUtil {
     public static Object toGlideModel(String str) {
         if (str != null) {
             if (!StringsKt.isBlank(str)) {
-                String scheme = ServiceLocator.getScheme(str);
-                if ((EqualityUtil.areEqual(scheme, "http") || EqualityUtil.areEqual(scheme, "https")) && !StringsKt.isBlank(str)) {
+                String scheme = android.net.Uri.parse(str).getScheme();
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(scheme, "http") || kotlin.jvm.internal.Intrinsics.areEqual(scheme, "https")) && !StringsKt.isBlank(str)) {
                     try {
                         // only used to check that the url is well-formed
                         new URL(str);

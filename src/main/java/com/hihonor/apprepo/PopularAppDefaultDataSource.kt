@@ -8,8 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AppInfoMapper
 import unnamed.PopularAppsUtil
-import unnamed.AssetReader
-import unnamed.CommonUtil
+import unnamed.JsonUtil
 
 /**
  * 榜单默认数据源
@@ -20,14 +19,14 @@ class PopularAppDefaultDataSource : KoinComponent {
      */
     fun getPopularApps(): List<AppInfo> {
         // 从 assets 路径读内容
-        val jsonString = AssetReader.readAsset(inject<Context>().value, "config/PopularApps.json")
+        val jsonString = PopularAppsUtil.readAssetToString(inject<Context>().value, "config/PopularApps.json")
         if (jsonString.isNullOrEmpty()) {
             PopularAppsUtil.logDebug("DefaultDataSource", "getPopularApps: default data is null")
             return emptyList()
         }
 
         // A null result means the JSON could not be parsed into AppListResponse.
-        val responsePack = CommonUtil.fromJson(jsonString, AppListResponse::class.java)
+        val responsePack = JsonUtil.fromJson(jsonString, AppListResponse::class.java)
         if (responsePack == null) {
             if (PopularAppsUtil.logLevel >= Log.INFO) {
                 Log.i("PopularApps", "[DefaultDataSource]getPopularApps: pares json failed, ")

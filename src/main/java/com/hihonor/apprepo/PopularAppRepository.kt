@@ -2,7 +2,7 @@ package com.hihonor.apprepo
 
 import android.content.Context
 import android.os.SystemClock
-import com.hihonor.apprepo.ad.AdConst.TrackCode
+import com.hihonor.apprepo.ad.`AdConst$TrackCode` as TrackCode
 import com.hihonor.apprepo.database.entity.AppDetailPO
 import com.hihonor.apprepo.ha.AppFilterEvent
 import com.hihonor.apprepo.ha.LocalDataStateEvent
@@ -24,20 +24,20 @@ import kotlin.concurrent.write
 import kotlin.math.absoluteValue
 import unnamed.AdShowFailTrack
 import unnamed.AppRepository
-import unnamed.CommonUtil
+import unnamed.AppInfoMapper
 import org.koin.core.component.KoinComponent
 import unnamed.PackageContext
 import unnamed.PackageUtil2
 import unnamed.PopularAppDataBase
 import unnamed.PopularAppLocalDataSource
 import unnamed.PreferenceManager
-import unnamed.RemovedAppRecorder
-import unnamed.TaskScheduler
-import unnamed.logDebug
-import unnamed.logErrorWithThrowable
-import unnamed.logInfo
-import unnamed.logWarn
-import unnamed.toSimpleLog
+import unnamed.RemoveRecordDBHelper
+import unnamed.ThreadPoolUtils
+import unnamed.PopularAppsUtil.logDebug
+import unnamed.PopularAppsUtil.logErrorWithThrowable
+import unnamed.PopularAppsUtil.logInfo
+import unnamed.PopularAppsUtil.logWarn
+import unnamed.AreaIdProvider
 
 object PopularAppRepository : AppRepository, KoinComponent {
 
@@ -77,15 +77,15 @@ object PopularAppRepository : AppRepository, KoinComponent {
     }
 
     private fun getAppContext(): Context {
-        return appContext
+        return appContext.value
     }
 
     private fun getLocalDataSource(): PopularAppLocalDataSource {
-        return localDataSource
+        return localDataSource.value
     }
 
     private fun getNetworkDataSource(): PopularAppNetworkDataSource {
-        return networkDataSource
+        return networkDataSource.value
     }
 
     /**
@@ -134,7 +134,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
                             // 未超过上限，保留，不上报
                             saveAdCount ++
                         } else {
-                            logInfo(TAG, "dispatchAdAppToRecommend: overflow1 ${app.packageName.toSimpleLog()}")
+                            logInfo(TAG, "dispatchAdAppToRecommend: overflow1 ${AreaIdProvider.format(app.packageName)}")
                             reportAppFilter(app, index, AppFilterEvent.FilterReason.LimitNumber, TrackCode.SHOW_LIMIT_MAX)
                             isSave = false
                         }
@@ -209,7 +209,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
             logWarn(TAG, "filterAppsResponse: popularAppList is null")
             return emptyList()
         }
-        val removeList = RemovedAppRecorder.getRecords().map { it.packageName }
+        val removeList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         val isMinors = MinorsUtil.isMinors()
         val reportedPackageSet = mutableSetOf<String>()
         // reportedPackageSet grows while filtering, so only the first occurrence of a package
@@ -286,7 +286,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
     }
 
     fun getLocalPopularApps(requestInfo: PackageContext): ArrayList<AppInfo> {
-        val removeList = RemovedAppRecorder.getRecords().map { it.packageName }
+        val removeList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         val isMinors = MinorsUtil.isMinors()
         val appList = cacheLock.read {
             getLocalDataSource().getPopularApps(requestInfo)
@@ -306,7 +306,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
     fun getLocalRecommendedApps(
         requestInfo: PackageContext,
     ): ArrayList<AppInfo> {
-        val removeList = RemovedAppRecorder.getRecords().map { it.packageName }
+        val removeList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         val isMinors = MinorsUtil.isMinors()
         val appList = cacheLock.read {
             getLocalDataSource().getRecommendedApps(requestInfo)
@@ -390,7 +390,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         }
 
         // 校验
-        val removeList = RemovedAppRecorder.getRecords().map { it.packageName }
+        val removeList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         val filterWithIndex = appList.filterIndexedTo(ArrayList<AppInfo>()) { index, app ->
             isAppAllowed(getAppContext(), isMinors, app, index, removeList)
         }
@@ -424,21 +424,20 @@ object PopularAppRepository : AppRepository, KoinComponent {
     /**
      * 数据源与 Context 延迟初始化
      */
-    private val localDataSource by lazy { PopularAppLocalDataSource.get(getAppContext()) }
-    private val networkDataSource by lazy { PopularAppNetworkDataSource(getAppContext()) }
-    private val fileSystemDataSource by lazy {  PopularStoreFileSystem(getAppContext()) }
+    private val localDataSource = lazy { PopularAppLocalDataSource.get(getAppContext()) }
+    private val networkDataSource = lazy { PopularAppNetworkDataSource() }
     /**
      * The context comes from Koin on first use; other lazy sources depend on it through
      * getAppContext.
      */
-    private val appContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koin.get<Context>()
+    private val appContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<Context>()
     }
 
     init {
         // The local data source is warmed on a background task so the first caller does not pay
         // its setup cost.
-        TaskScheduler.post {
+        ThreadPoolUtils.runOffMainThread {
             getLocalDataSource()
         }
     }
@@ -450,12 +449,12 @@ object PopularAppRepository : AppRepository, KoinComponent {
         // area half replaced.
         cacheLock.write {
             val dataList = appInfoList.map {
-                CommonUtil.toAppInfoPO(it)
+                AppInfoMapper.toAppInfoPO(it)
             }
             try {
                 // Existing rows for the area are marked deleted before the insert; a failure here
                 // is logged and the insert still runs.
-                val updateIsDel = PopularAppDataBase.getInstance().appInfoDao().updateIsDel(displayArea)
+                val updateIsDel = PopularAppDataBase.getInstance().appInfoDao.markDeletedByDisplayArea(displayArea)
                 logInfo(TAG, "replaceAppInfoList: $displayArea updateIsDel = $updateIsDel")
             } catch (t: Throwable) {
                 logErrorWithThrowable(TAG, "replaceAppInfoList: $displayArea updateIsDel throwable", t)
@@ -467,7 +466,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
                 return
             }
             try {
-                val result = PopularAppDataBase.getInstance().appInfoDao().insertAll(dataList)
+                val result = PopularAppDataBase.getInstance().appInfoDao.insertAll(ArrayList(dataList))
                 val source = appInfoList.size
                 val cost = SystemClock.elapsedRealtime() - startMillis
                 logInfo(TAG, "replaceAppInfoList: $displayArea source = $source, result = $result, $cost")
@@ -492,7 +491,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
                 stars = appDetail.stars
                 versionCode = appDetail.versionCode
                 versionName = appDetail.versionName
-                landScape = appDetail.isLandScape
+                isLandScape = appDetail.isLandScape
                 language = appDetail.language
                 pkgChannel = appDetail.pkgChannel
                 subChannel = appDetail.subChannel
@@ -504,7 +503,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
             }
         }
         try {
-            val i = PopularAppDataBase.getInstance().appDetailDao().insertAll(dataList)
+            val i = PopularAppDataBase.getInstance().appDetailDao.insertAll(ArrayList(dataList))
             logInfo(TAG, "saveAppDetailList: source = ${dataList.size}, result = $i")
         } catch (t: Throwable) {
             logErrorWithThrowable(TAG, "saveAppDetailList: throwable", t)
@@ -538,7 +537,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         adTrackCode: TrackCode,
         adReport: Boolean = true
     ) {
-        logInfo(TAG, "reportAppFilter: ${reason.name}: ${appInfo.packageName.toSimpleLog()}")
+        logInfo(TAG, "reportAppFilter: ${reason.name}: ${AreaIdProvider.format(appInfo.packageName)}")
         AppFilterEvent(appInfo, reason, null).onReport()
         // Ad show-fail tracking is skipped when adReport is false, while the filter event is
         // always sent.
@@ -549,7 +548,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
                 appListIndex,
                 System.currentTimeMillis(),
                 adTrackCode
-            ).onReport(appInfo.trackingURL?.commons)
+            ).report(appInfo.trackingURL?.commons)
         }
     }
 
@@ -567,27 +566,27 @@ object PopularAppRepository : AppRepository, KoinComponent {
         // exactly one filter report with one reason.
         if (isMinors && appInfo.isAd) {
             // 有附带广告记录，未满足最小年龄，过滤
-            logInfo(TAG, "filterApp: had minors ad record, ${packageName.toSimpleLog()}")
-            reportAppFilter(appInfo, index, AppFilterEvent.FilterReason.Minors, TrackCode.MINORS, adReport)
+            logInfo(TAG, "filterApp: had minors ad record, ${AreaIdProvider.format(packageName)}")
+            reportAppFilter(appInfo, index, AppFilterEvent.FilterReason.Minors, TrackCode.OTHER, adReport)
             return false
         }
         if ((popularPackageList != null) && popularPackageList.contains(appInfo.packageName)) {
             // 有重复记录
-            logInfo(TAG, "filterApp: had repeat record, ${packageName.toSimpleLog()}")
+            logInfo(TAG, "filterApp: had repeat record, ${AreaIdProvider.format(packageName)}")
             reportAppFilter(appInfo, index, AppFilterEvent.FilterReason.Repeat, TrackCode.SHOW_REPEAT, adReport)
             return false
         }
         // This asks the package manager on every call, so the result reflects installs made after
         // the data was cached.
-        if (PackageUtil2.isInstalled(context, packageName, 1)) {
+        if (PackageUtil2.isAppInstalled(context, packageName, 1)) {
             // 已安装，过滤
-            logInfo(TAG, "filterApp: app is installed, ${packageName.toSimpleLog()}")
+            logInfo(TAG, "filterApp: app is installed, ${AreaIdProvider.format(packageName)}")
             reportAppFilter(appInfo, index, AppFilterEvent.FilterReason.Installed, TrackCode.SHOW_INSTALLED, adReport)
             return false
         }
         if (removeList.contains(packageName)) {
             // 已移除的应用
-            logInfo(TAG, "filterApp: had remove record, ${packageName.toSimpleLog()}")
+            logInfo(TAG, "filterApp: had remove record, ${AreaIdProvider.format(packageName)}")
             reportAppFilter(appInfo, index, AppFilterEvent.FilterReason.Removed, TrackCode.SHOW_REMOVED, adReport)
             return false
         }

@@ -9,11 +9,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
-import unnamed.SafeLog;
-import unnamed.StringConcatUtils;
+import unnamed.TextChecksKt;
 import unnamed.AreaIdProvider;
 
 /**
@@ -36,12 +34,11 @@ public class BaseAppExposureEvent extends BaseAppEvent {
         Intrinsics.checkNotNullParameter(source, "source");
         // Only the resolved form of the package name goes into the log line; the raw name is not
         // logged here.
-        String resolve = AreaIdProvider.resolve(packageName);
+        String resolve = AreaIdProvider.format(packageName);
         // Logged as "receive"; prints null when there is no AppInfo.
         Long valueOf = appInfo != null ? Long.valueOf(appInfo.getUpdateTimestamp()) : null;
-        StringBuilder concat = StringConcatUtils.concat("eventId=", eventId, ",packageName=", resolve,
-                ",source=");
-        ErrorLogger.appendParts(concat, source, ",region=", region, ",position=");
+        StringBuilder concat = new StringBuilder("eventId=" + eventId + ",packageName=" + resolve
+                + ",source=" + source + ",region=" + region + ",position=");
         concat.append(i);
         concat.append(",duration=");
         concat.append(duration);
@@ -89,14 +86,14 @@ public class BaseAppExposureEvent extends BaseAppEvent {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 // Keys failing SafeLog.isSafe are dropped silently, not logged.
-                safe = SafeLog.isSafe(key);
+                safe = TextChecksKt.isNotEmpty(key);
                 if (safe) {
                     getEventMap().put(key, value);
                     // Only an override of "duration" is logged, so the changed value can be
                     // traced.
                     if (Intrinsics.areEqual("duration", key)) {
-                        StringBuilder concat2 = StringConcatUtils.concat("extraData packageName=",
-                                packageName, " key=", key, ",value=");
+                        StringBuilder concat2 = new StringBuilder("extraData packageName="
+                                + packageName + " key=" + key + ",value=");
                         concat2.append(value);
                         PopularAppsUtil.logInfo("BaseAppExposureEvent", concat2.toString());
                     }

@@ -10,22 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AreaIdProvider;
 import unnamed.AdShowFailTrack;
 import unnamed.AdShowTrack;
-import unnamed.ExposureListFactory;
-import unnamed.ExposureListFunction;
-import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
-import unnamed.TrackingSender;
-import kotlin.Unit;
+import unnamed.BaseTrack;
 
 /**
  * Tracks exposure times per app key and sends exposure events, ad impression tracks and failure
@@ -44,7 +37,6 @@ public final class ExposureManager {
     public static final void checkExposure(String packageName, @Nullable final AppInfo appInfo, final int position, @NotNull final String region,
             final String source, final int width, final int height, final long exposureTime, final long duration,
             @Nullable final DownloadState downloadState, final String traceId, final long clickTime) {
-        Object result;
         Throwable failure;
         Intrinsics.checkNotNullParameter(region, "region");
         try {
@@ -55,11 +47,10 @@ public final class ExposureManager {
                 reportExposure(packageName, appInfo, position, region, source, width, height, exposureTime,
                         duration, downloadState, traceId, null);
             }
-            result = Result.constructor_impl(Unit.INSTANCE);
+            failure = null;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {
             PopularAppsUtil.logErrorWithThrowable("ExposureManager", "checkExposure throwable", failure);
         }
@@ -72,13 +63,12 @@ public final class ExposureManager {
     public static final boolean reportExposureFail(@NotNull String packageName, @Nullable AppInfo appInfo, int position,
             @NotNull String region, @NotNull String source, long exposureTime, long duration, int reasonCode,
             String reasonMessage, String traceId, Map<String, String> extraMap) {
-        Object result;
         Throwable failure;
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(source, "source");
         try {
-            String resolve = AreaIdProvider.resolve(packageName);
+            String resolve = AreaIdProvider.format(packageName);
             PopularAppsUtil.logInfo("ExposureManager", "exposureFail " + resolve + " reason=" + reasonCode + ","
                     + reasonMessage);
             new AppExposureFailEvent(packageName, appInfo, position, region, source, exposureTime, duration,
@@ -106,9 +96,8 @@ public final class ExposureManager {
                 return true;
             }
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            failure = th;
         }
-        failure = Result.exceptionOrNull_impl(result);
         if (failure != null) {
             PopularAppsUtil.logErrorWithThrowable("ExposureManager", "exposureFail throwable", failure);
         }
@@ -150,7 +139,7 @@ public final class ExposureManager {
                 + (appInfo != null ? appInfo.getUpdateTimestamp() : 0L) + ")";
         // Log-only summary using the resolved package name; the tracking key above uses the raw
         // name.
-        concat = AreaIdProvider.resolve(packageName) + "-"
+        concat = AreaIdProvider.format(packageName) + "-"
                 + String.valueOf(appInfo != null ? Long.valueOf(appInfo.getUpdateTimestamp()) : null) + "-"
                 + region + "-" + source + "-" + duration;
         ConcurrentHashMap<String, List<Long>> exposures2 = exposures;
@@ -172,16 +161,15 @@ public final class ExposureManager {
                 traceId, Integer.valueOf(exposureCount + 1), map).onReportSync();
         if (appInfo != null && appInfo.isAd()) {
             PopularAppsUtil.logInfo("ExposureManager", "exposure " + concat + " AdTrack");
-            TrackingSender sender = new AdShowTrack(position, packageName, appInfo);
-            sender.macros.put("__WIDTH__", "" + width);
-            sender.macros.put("__HEIGHT__", "" + height);
+            BaseTrack sender = new AdShowTrack(position, packageName, appInfo);
+            sender.params.put("__WIDTH__", "" + width);
+            sender.params.put("__HEIGHT__", "" + height);
             // __SHOW_TIME__ and __TIME__ both take the exposure time.
-            sender.macros.put("__SHOW_TIME__", "" + exposureTime);
-            sender.macros.put("__TIME__", "" + exposureTime);
+            sender.params.put("__SHOW_TIME__", "" + exposureTime);
+            sender.params.put("__TIME__", "" + exposureTime);
             sender.showTime = exposureTime;
             PopularAppsUtil.logDebug("BaseTrack",
-                    ErrorLogger.concatParts("AdTrackShow packageName=", packageName, " width=", width, " height=")
-                            .append(height).toString());
+                    "AdTrackShow packageName=" + packageName + " width=" + width + " height=" + height);
             // The time is recorded after the event and track are sent, so an exception before this
             // point leaves no entry and the next click triggers another extra exposure.
             sender.report(appInfo.getTrackingURLImpressions());
@@ -189,9 +177,8 @@ public final class ExposureManager {
             PopularAppsUtil.logInfo("ExposureManager", "exposure " + concat + " is not ad");
         }
         if (exposureCompactKey != null && exposureCompactKey.length() != 0) {
-            ExposureListFactory exposureListFactory = new ExposureListFactory(0);
-            ((List) exposures2.computeIfAbsent(exposureCompactKey,
-                    new ExposureListFunction(exposureListFactory, 0))).add(Long.valueOf(exposureTime));
+            exposures2.computeIfAbsent(exposureCompactKey,
+                    key -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(Long.valueOf(exposureTime));
             return;
         }
         PopularAppsUtil.logWarn("ExposureManager", "addExposure: key is null or empty");

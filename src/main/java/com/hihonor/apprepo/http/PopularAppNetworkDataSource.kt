@@ -2,7 +2,7 @@ package com.hihonor.apprepo.http
 
 import android.content.Context
 import android.os.SystemClock
-import com.hihonor.apprepo.ad.AdConst.TrackCode
+import com.hihonor.apprepo.ad.`AdConst$TrackCode` as TrackCode
 import com.hihonor.apprepo.bean.AbBusinessBatchQueryReq
 import com.hihonor.apprepo.bean.AbExpBatchBusinessResponse
 import com.hihonor.apprepo.bean.AbSceneParam
@@ -37,15 +37,15 @@ import org.koin.core.component.KoinComponent
 import unnamed.MarketHttpManager
 import unnamed.PackageContext
 import unnamed.PackageUtil2
-import unnamed.PopularAppsManager
+import unnamed.AppInfoMapper
 import unnamed.RecommendedAppListTask
-import unnamed.RemovedAppRecords
-import unnamed.ThreadPool
-import unnamed.anonymize
+import unnamed.RemoveRecordDBHelper
+import unnamed.ThreadPoolUtils
+import unnamed.AreaIdProvider
 import org.koin.core.component.inject
-import unnamed.logError
-import unnamed.logInfo
-import unnamed.logWarn
+import unnamed.PopularAppsUtil.logError
+import unnamed.PopularAppsUtil.logInfo
+import unnamed.PopularAppsUtil.logWarn
 
 class PopularAppNetworkDataSource : KoinComponent {
     companion object {
@@ -81,7 +81,7 @@ class PopularAppNetworkDataSource : KoinComponent {
             logWarn(TAG, "getAppDetail: request failed, $response")
             // 上报曝光失败
             packageInfoList.forEach {
-                ExposureManager.reportExposureFail(
+                ExposureManager.reportExposureFailByReason(
                     it.packageName,
                     it.appInfo,
                     it.position,
@@ -132,7 +132,7 @@ class PopularAppNetworkDataSource : KoinComponent {
                 stars = pkg.stars ?: 0f
                 versionCode = pkg.versionCode ?: 0L
                 versionName = pkg.versionName
-                landScape = pkg.isLandScape // 是否展示横屏
+                isLandScape = pkg.isLandScape // 是否展示横屏
                 this.language = language
                 pkgChannel = pkg.pkgChannel
                 subChannel = pkg.subChannel
@@ -156,7 +156,7 @@ class PopularAppNetworkDataSource : KoinComponent {
         }
 
         val request = AbBusinessBatchQueryReq(businessCodeList.map {
-            AbSceneParam(businessCode = it)
+            AbSceneParam(it)
         })
         logInfo(TAG, "getAbTest")
         val response = AbTestTask(MarketHttpManager.getInstance(context).retrofitClient, request).execute()
@@ -165,7 +165,7 @@ class PopularAppNetworkDataSource : KoinComponent {
         return if (response != null && response.isFailed) {
             logWarn(TAG, "getAbTest: request failed, $response")
             AbTestResultEvent.Reason.FAIL.getBaseResult(
-                errorMsg = ServerException(
+                customMsg = ServerException(
                     response.code,
                     response.message ?: "null"
                 ).toString()
@@ -193,7 +193,7 @@ class PopularAppNetworkDataSource : KoinComponent {
     @Throws(ServerException::class)
     fun getPopularAppsResponse(request: PackageContext): AppInfoListResponse {
         val context: Context by inject()
-        val convertRequest = AppListRequest.newRequest(request.requestFlag(), request.requestCount())
+        val convertRequest = AppListRequest.newRequest(request.isMinors, request.ageLevel)
         val task = AppListTask(MarketHttpManager.getInstance(context).retrofitClient, convertRequest)
         val startTime = SystemClock.elapsedRealtime()
         logInfo(TAG, "getPopularAppsResponse: start")
@@ -222,8 +222,8 @@ class PopularAppNetworkDataSource : KoinComponent {
             convert(
                 response,
                 "popular",
-                request.requestFlag(),
-                request.requestCount()
+                request.isMinors,
+                request.ageLevel
             )
         // The request trace id is stamped on every item before reporting, so events can be linked
         // to this request.
@@ -242,7 +242,7 @@ class PopularAppNetworkDataSource : KoinComponent {
         logInfo(
             TAG,
             "getPopularAppsResponse: appList = ${infoListResponse.appInfoList.map {
-                "${it.name}:${it.packageName.anonymize()}:${it.pkgChannel}:${it.subChannel}:${it.isAd}"
+                "${it.name}:${AreaIdProvider.format(it.packageName)}:${it.pkgChannel}:${it.subChannel}:${it.isAd}"
             }}"
         )
         return infoListResponse
@@ -262,7 +262,7 @@ class PopularAppNetworkDataSource : KoinComponent {
     @Throws(ServerException::class)
     fun getRecommendedAppsResponse(request: PackageContext): AppInfoListResponse {
         val context: Context by inject()
-        val convertRequest = AppListRequest.newRequest(request.requestFlag(), request.requestCount())
+        val convertRequest = AppListRequest.newRequest(request.isMinors, request.ageLevel)
         val task = RecommendedAppListTask(
             MarketHttpManager.getInstance(context).retrofitClient,
             convertRequest
@@ -286,8 +286,8 @@ class PopularAppNetworkDataSource : KoinComponent {
             convert(
                 response,
                 "recommend",
-                request.requestFlag(),
-                request.requestCount()
+                request.isMinors,
+                request.ageLevel
             )
         infoListResponse.appInfoList.forEach {
             it.traceId = request.traceId
@@ -324,7 +324,7 @@ class PopularAppNetworkDataSource : KoinComponent {
                 logWarn(TAG, "convert: ad packageName is null or empty, $it"); false
             }
         }?.forEach { item ->
-            appInfoList += PopularAppsManager.toAppInfo(
+            appInfoList += AppInfoMapper.toAppInfo(
                 item,
                 "ad",
                 source,
@@ -340,7 +340,7 @@ class PopularAppNetworkDataSource : KoinComponent {
                 logWarn(TAG, "convert: manually packageName is null or empty, $it"); false
             }
         }?.forEach { item ->
-            appInfoList += PopularAppsManager.toAppInfo(
+            appInfoList += AppInfoMapper.toAppInfo(
                 item,
                 "operation",
                 source,
@@ -366,20 +366,20 @@ class PopularAppNetworkDataSource : KoinComponent {
     ) {
         // Reporting runs in the background, so the caller returns without waiting for events to
         // send. A null appInfoList sends only the response event.
-        ThreadPool.runOnBackground {
+        ThreadPoolUtils.runOffMainThread {
             // 1.上报请求返回值
             RequestAppListResponseEvent(
-                requestCode = appListResponse.code,
-                requestMsg = appListResponse.message,
-                source = displayArea,
-                apps = appInfoList,
-                requestTime = timeConsuming,
-                parentTraceId = traceId
+                appListResponse.code,
+                appListResponse.message,
+                displayArea,
+                appInfoList,
+                timeConsuming,
+                traceId
             ).onReport()
 
             appInfoList?.forEach { item ->
                 // 2.上报服务端返回的应用
-                ReceiveServerAppEvent(app = item, traceId, timeConsuming).onReport()
+                ReceiveServerAppEvent(item, traceId, timeConsuming).onReport()
             }
         }
     }
@@ -387,20 +387,20 @@ class PopularAppNetworkDataSource : KoinComponent {
     private fun preloadIcon(list: List<AppInfo>?, context: Context) {
         list?.let { apps ->
             if (apps.isNotEmpty()) {
-                ThreadPool.dispatchExecutor().execute {
+                ThreadPoolUtils.getBusinessExecutor().execute {
                     // The agreement is checked on the worker thread at preload time, so no icons
                     // load before it is signed.
-                    if (!AgreementManager.isSigned()) {
+                    if (!AgreementManager.isSigned) {
                         logError(TAG, "getPopularAllApps: is not signed")
                         return@execute
                     }
                     // 最多预加载 12 个图标
                     val newList = if (apps.size > 12) apps.subList(0, 12) else apps
                     newList.forEach {
-                        ThreadPool.ioExecutor().execute {
+                        ThreadPoolUtils.getImageExecutor().execute {
                             val startPreload = SystemClock.elapsedRealtime()
                             logInfo(TAG, "preloadIcon: imagePreload, ${it.packageName}")
-                            ImageUtil.imagePreload(it.iconUrl, context)
+                            ImageUtil.getImageByGlide(context, it.iconUrl, true)
                             logInfo(TAG, "preloadIcon: end, ${SystemClock.elapsedRealtime() - startPreload}")
                         }
                     }
@@ -417,7 +417,7 @@ class PopularAppNetworkDataSource : KoinComponent {
         val context: Context by inject()
         // Removed package names are read once per call, so records added during filtering do not
         // affect this pass.
-        val removedAppList = RemovedAppRecords.getAll().map { it.packageName }
+        val removedAppList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         var adCount = 0
         // Ads are kept only if not installed, not in the removed records, and within the quota;
         // non-ad items always pass. The quota counts only ads that survive the first two checks,
@@ -425,9 +425,9 @@ class PopularAppNetworkDataSource : KoinComponent {
         // drops D as LimitNumber.
         val filterList = list?.filterIndexed { index, item ->
             if (!item.isAd) true
-            else if (PackageUtil2.isInstalled(context, item.packageName, 1)) {
+            else if (PackageUtil2.isAppInstalled(context, item.packageName, 1)) {
                 // 应用已安装
-                logInfo(TAG, "getPopularApps: app is installed, ${item.packageName.anonymize()}")
+                logInfo(TAG, "getPopularApps: app is installed, ${AreaIdProvider.format(item.packageName)}")
                 // Index is the position in the unfiltered server list, not in the returned list.
                 reportAppFilter(
                     item,
@@ -440,7 +440,7 @@ class PopularAppNetworkDataSource : KoinComponent {
                 // 应用有移除记录
                 logInfo(
                     TAG,
-                    "getPopularApps: had remove record, ${item.packageName.anonymize()}"
+                    "getPopularApps: had remove record, ${AreaIdProvider.format(item.packageName)}"
                 )
                 reportAppFilter(
                     item,
@@ -456,7 +456,7 @@ class PopularAppNetworkDataSource : KoinComponent {
             } else {
                 logInfo(
                     TAG,
-                    "getPopularApps: limit number,more recommend is close ${item.packageName.anonymize()}"
+                    "getPopularApps: limit number,more recommend is close ${AreaIdProvider.format(item.packageName)}"
                 )
                 reportAppFilter(
                     item,
@@ -484,12 +484,8 @@ class PopularAppNetworkDataSource : KoinComponent {
         logInfo(TAG, "reportAppFilter: ${reason.name}: ${appInfo.packageName}")
         // The filter and ad-monitoring events are sent off the calling thread. The time stamped in
         // AdShowFailTrack is when that task runs.
-        ThreadPool.runOnBackground {
-            AppFilterEvent(
-                appInfo = appInfo,
-                reason = reason,
-                message = msg
-            ).onReport()
+        ThreadPoolUtils.runOffMainThread {
+            AppFilterEvent(appInfo, reason, msg).onReport()
             // 上报广告监测
             AdShowFailTrack(
                 appInfo.packageName,

@@ -135,7 +135,7 @@ public final class PopularAppServer {
                                 PopularAppsUtil.logInfo("DefaultDataSource",
                                         StringBuilderUtils.build("filterApp: terminal type not support ", maskedName,
                                         " terminalType=", flag, " terminalTypeList=").append(supportedTypes).toString());
-                                new AppFilterEvent(PopularAppsManager.toAppInfo(dto, "default", "popular",
+                                new AppFilterEvent(AppInfoMapper.toAppInfo(dto, "default", "popular",
                                         request.getCallerPackage(), request.getRequestScene(), currentTimeMillis),
                                         AppFilterEvent.FilterReason.UnsupportedDevice, null, 4, null).onReport();
                             } else {
@@ -148,7 +148,7 @@ public final class PopularAppServer {
                                         PopularAppsUtil.logInfo("DefaultDataSource",
                                                 "filterApp: countryCode not support "
                                                 + AreaIdProvider.sanitizeValue(dto.getPackageName()));
-                                        new AppFilterEvent(PopularAppsManager.toAppInfo(dto, "default", "popular",
+                                        new AppFilterEvent(AppInfoMapper.toAppInfo(dto, "default", "popular",
                                                 request.getCallerPackage(), request.getRequestScene(),
                                                 currentTimeMillis), AppFilterEvent.FilterReason.UnsupportedCountry,
                                                 null, 4, null).onReport();
@@ -160,7 +160,7 @@ public final class PopularAppServer {
                         }
                         ArrayList appInfos = new ArrayList<>(ListUtils.sizeOf(supported));
                         for (com.hihonor.apprepo.bean.AppInfoDTO dto : (ArrayList<com.hihonor.apprepo.bean.AppInfoDTO>) supported) {
-                            appInfos.add(PopularAppsManager.toAppInfo(dto, "default", "popular",
+                            appInfos.add(AppInfoMapper.toAppInfo(dto, "default", "popular",
                                     request.getCallerPackage(), request.getRequestScene(), currentTimeMillis));
                         }
                         sourceList = appInfos;

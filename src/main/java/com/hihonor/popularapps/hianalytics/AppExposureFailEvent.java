@@ -8,10 +8,10 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 import java.util.Map;
 
 import unnamed.PopularAppsUtil;
-import unnamed.CommonUtils;
+import unnamed.TextChecksKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * APP曝光失败事件
@@ -35,7 +35,7 @@ public final class AppExposureFailEvent extends BaseAppEvent {
         getEventMap().put("packageName", packageName);
         getEventMap().put("iconPosition", "" + iconPosition);
         getEventMap().put("region", region);
-        getEventMap().put("source", source == null ? ((Context) ServiceLocator.get(Context.class, null, null, 6)).getPackageName() : source);
+        getEventMap().put("source", source == null ? KoinJavaComponent.get(Context.class).getPackageName() : source);
         getEventMap().put("resultType", "" + code);
         // A null msg is reported as an empty string.
         getEventMap().put("resultMsg", msg == null ? "" : msg);
@@ -46,7 +46,7 @@ public final class AppExposureFailEvent extends BaseAppEvent {
             for (Map.Entry<String, String> element : extras.entrySet()) {
                 String key = element.getKey();
                 String value = element.getValue();
-                if (CommonUtils.isValidKey(key)) {
+                if (TextChecksKt.isNotEmpty(key)) {
                     getEventMap().put(key, value);
                 }
             }
