@@ -147,7 +147,7 @@ public final class AppActionTask implements Runnable {
                 // when it is absent.
                 if (appInfo != null) {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposure: cache appInfo, " + SensitiveDataUtil.mask(packageName));
-                    appInfoLocal = ExposureFailOwner.toAppInfo(appInfo);
+                    appInfoLocal = ExposureFailOwner.resolveAppInfo(appInfo);
                 } else {
                     appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo2(packageName);
                 }
@@ -229,7 +229,7 @@ public final class AppActionTask implements Runnable {
                 AppInfo appInfoLocal2;
                 if (dtoItem != null) {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposureFail: cache appIfo = " + SensitiveDataUtil.mask(dtoItem.getPackageName()));
-                    appInfoLocal2 = ExposureFailOwner.toAppInfo(dtoItem);
+                    appInfoLocal2 = ExposureFailOwner.resolveAppInfo(dtoItem);
                 } else {
                     appInfoLocal2 = PopularAppRepository.INSTANCE.findAppInfo2(packageName2);
                 }

@@ -13,7 +13,7 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ExposureFailOwner extends RemoteCommandHandler {
+public final class ExposureFailOwner extends RemoteHandler {
     /**
      * The DTO is mapped directly only when report data is present and, for source "ad", valid.
      * Otherwise the app is looked up by package name.
@@ -31,7 +31,7 @@ public final class ExposureFailOwner extends RemoteCommandHandler {
     }
 
     @Override
-    public final List<String> supportedCommands() {
+    public final List<String> getSupportedCommands() {
         ArrayList arrayList = new ArrayList();
         arrayList.add("cmd.appAction.removeApp");
         arrayList.add("cmd.appAction.exposure");
@@ -41,14 +41,14 @@ public final class ExposureFailOwner extends RemoteCommandHandler {
     }
 
     @Override
-    public final RespData handleRequest(ReqData reqData) {
+    public final RespData processRequest(ReqData reqData) {
         // The synchronous path always returns null. These commands are answered only through
         // handleRequestAsync.
         return null;
     }
 
     @Override
-    public final void handleRequestAsync(String str, ReqData reqData, IRemoteCallback iRemoteCallback) {
+    public final void handleMessage(String str, ReqData reqData, IRemoteCallback iRemoteCallback) {
         // A null request is only logged, and the callback is never invoked.
         if (reqData == null) {
             PopularAppsUtil.logError("AppActionHandler", "handleMessage reqBuffer is null!!!");

@@ -60,13 +60,13 @@ public final class FolderDataTask implements Runnable {
             // Code and body are filled in before sendResult hands respData to the callback.
             respData.code = 0;
             resultBundle.putBoolean("key.newData", true);
-            folderHandler.putAppsToBundle(apps, resultBundle);
+            folderHandler.wrapAppListResponse(apps, resultBundle);
             respData.addBody(resultBundle);
-            FolderHandler.sendResult(folderHandler.pendingCallback, respData);
-            FolderHandler.processAppList(apps);
+            FolderHandler.invokeCallback(folderHandler.appListCallback, respData);
+            FolderHandler.addAppPushTime(apps);
             // Cleared only after the result is sent; if anything before this throws, the callback
             // stays set.
-            folderHandler.pendingCallback = null;
+            folderHandler.appListCallback = null;
             // Cost covers the time from startTime until the result was delivered.
             long costTime = SystemClock.elapsedRealtime() - startTime;
             ThreadPoolUtils.executeOnBusinessThread(

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
  * at a time. A second request for the same list while one is running gets an immediate "Getting"
  * response instead of a new fetch.
  */
-public final class FolderHandler extends BaseCmdHandler {
+public final class FolderHandler extends RemoteHandler {
     private static final String TAG ="FolderHandler";
     public IRemoteCallback appListCallback = null;
     public IRemoteCallback advAppListCallback = null;

@@ -25,10 +25,10 @@ import java.util.List;
  * Handles analytics report commands; only "cmd.report.map" gets a response, other supported
  * commands are ignored.
  */
-public final class HaMessageHandler extends BaseMsgHandler {
+public final class HaMessageHandler extends RemoteHandler {
 
     @Override
-    public final List<String> getSupportedCmds() {
+    public final List<String> getSupportedCommands() {
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("cmd.report.string");
         arrayList.add("cmd.report.map");
@@ -36,7 +36,7 @@ public final class HaMessageHandler extends BaseMsgHandler {
     }
 
     @Override
-    public final RespData buildResponse(ReqData reqData) {
+    public final RespData processRequest(ReqData reqData) {
         // Returns null because responses are sent from handleMessage instead.
         return null;
     }

@@ -9,7 +9,7 @@ import com.hihonor.popularapps.hianalytics.PushDesktopFailedEvent;
 
 import java.util.ArrayList;
 
-public final class ResponseListener implements ResultCallback {
+public final class ResponseListener implements ResultCallback<ArrayList> {
     public final FolderHandler owner;
     public final Bundle bundle;
     public final PackageContext loader;

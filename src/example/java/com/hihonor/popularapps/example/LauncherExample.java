@@ -1,8 +1,15 @@
 package com.hihonor.popularapps.example;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.hihonor.cloudclient.account.AccountModuleKt;
+import com.hihonor.popularapps.aidl.IRemoteCallback;
+import com.hihonor.popularapps.aidl.IRemoteService;
+import com.hihonor.popularapps.aidl.PopularAppsService;
+import com.hihonor.popularapps.aidl.ReqData;
+import com.hihonor.popularapps.aidl.RespData;
 
 import marketserver.MarketServer;
 
@@ -11,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,7 +48,7 @@ public class LauncherExample {
         }
     }
 
-    private void launcher() {
+    private void launcher() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("started " + application.getClass().getName()
                 + " for " + application.getPackageName());
@@ -54,6 +62,38 @@ public class LauncherExample {
         print(koin, AppRepository.class, null);
         System.out.println("kid mode: " + koin.<KidModeChecker>get(
                 JvmClassMappingKt.getKotlinClass(KidModeChecker.class), null, null).isKidMode());
+        commands();
+    }
+
+    /** Binds the command service and sends commands; replies come back at once or through the callback. */
+    private void commands() throws Exception {
+        IRemoteService service = IRemoteService.Stub.asInterface(Robolectric.buildService(PopularAppsService.class)
+                .create().get().onBind(new Intent("com.hihonor.popularapps.action.REMOTE_SERVICE")));
+        IRemoteCallback callback = new IRemoteCallback.Stub() {
+            @Override
+            public void callback(RespData respData) {
+                print("callback", respData);
+            }
+        };
+        Bundle body = new Bundle();
+        body.putString("key.folderId", "1");
+        print("reply", service.sendRequest(new ReqData("cmd.folder.getFolderAppList", body, "example"), callback));
+        String cmd = System.getProperty("cmd");
+        if (cmd != null && !cmd.isEmpty()) {
+            print("reply", service.sendRequest(new ReqData(cmd, new Bundle(), "example"), callback));
+        }
+        Thread.sleep(1000);
+    }
+
+    private static void print(String how, RespData respData) {
+        if (respData != null) {
+            Bundle body = respData.getBody();
+            StringBuilder text = new StringBuilder();
+            for (String key : body.keySet()) {
+                text.append(' ').append(key).append('=').append(body.get(key));
+            }
+            System.out.println(how + " " + respData.cmd + ": code " + respData.code + text);
+        }
     }
 
     private static void print(Koin koin, Class<?> type, String name) {

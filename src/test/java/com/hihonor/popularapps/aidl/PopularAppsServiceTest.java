@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.hihonor.cloudclient.utils.DeviceUtil;
 import com.hihonor.popularapps.agreement.AMSPreference;
@@ -61,8 +62,16 @@ public class PopularAppsServiceTest {
     }
 
     @Test
-    public void unknownCommandIsAnsweredAtOnceAsNotSupported() throws Exception {
-        RespData respData = service.sendRequest(new ReqData("cmd.folder.getFolderInfo.unknown", null, "t1"), new Replies());
+    public void commandsCrossTheBinderAsParcelsAndAnUnknownOneIsNotSupported() throws Exception {
+        IRemoteService proxy = new IRemoteService.Stub.Proxy(service.asBinder());
+        Replies replies = new Replies();
+        assertNull(proxy.sendRequest(new ReqData("cmd.uiAction.termAgree.listen", new Bundle(), "t1"), replies));
+        RespData pushed = replies.next();
+        assertEquals("cmd.uiAction.termAgree.listen", pushed.cmd);
+        assertEquals(pushed.code, pushed.getBody().getInt("key.termAgree", -1));
+
+        RespData respData = proxy.sendRequest(new ReqData("cmd.folder.unknown", null, "t1"), replies);
+        assertEquals("cmd.folder.unknown", respData.cmd);
         assertEquals(5, respData.code);
     }
 
