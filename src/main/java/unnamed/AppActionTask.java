@@ -79,7 +79,7 @@ public final class AppActionTask implements Runnable {
                     return;
                 }
             }
-            ((RemovalService.SingletonHolder) null).service.removeApp(string, new AppRemovalCallback(respData, iRemoteCallback));
+            ((RemovalService.SingletonHolder) null).service.removeApp(string, new StatusCallback(respData, iRemoteCallback));
             return;
         }
         if ("cmd.appAction.exposure".equals(cmd)) {
@@ -193,7 +193,7 @@ public final class AppActionTask implements Runnable {
                     PopularAppsUtil.logInfo("AppActionHandler", "parseAppExposureFail: parcelables is null or empty");
                     dataList2 = Collections.emptyList();
                 } else {
-                    dataList2 = (List) parcelables2.stream().map(new ExposureFailInfoMapper(handler)).collect(Collectors.toList());
+                    dataList2 = (List) parcelables2.stream().map(new ExposureFailMapper(handler)).collect(Collectors.toList());
                 }
             }
             if (dataList2 == null || dataList2.isEmpty()) {
