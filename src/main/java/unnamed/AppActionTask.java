@@ -79,7 +79,7 @@ public final class AppActionTask implements Runnable {
                     return;
                 }
             }
-            ((RemovalService.SingletonHolder) null).service.removeApp(string, new AppRemovalCallback(respData, iRemoteCallback));
+            ((RemovalService.SingletonHolder) null).service.removeApp(string, new StatusCallback(respData, iRemoteCallback));
             return;
         }
         if ("cmd.appAction.exposure".equals(cmd)) {
@@ -147,7 +147,7 @@ public final class AppActionTask implements Runnable {
                 // when it is absent.
                 if (appInfo != null) {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposure: cache appInfo, " + SensitiveDataUtil.mask(packageName));
-                    appInfoLocal = ExposureFailOwner.toAppInfo(appInfo);
+                    appInfoLocal = ExposureFailOwner.resolveAppInfo(appInfo);
                 } else {
                     appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo2(packageName);
                 }
@@ -193,7 +193,7 @@ public final class AppActionTask implements Runnable {
                     PopularAppsUtil.logInfo("AppActionHandler", "parseAppExposureFail: parcelables is null or empty");
                     dataList2 = Collections.emptyList();
                 } else {
-                    dataList2 = (List) parcelables2.stream().map(new ExposureFailInfoMapper(handler)).collect(Collectors.toList());
+                    dataList2 = (List) parcelables2.stream().map(new ExposureFailMapper(handler)).collect(Collectors.toList());
                 }
             }
             if (dataList2 == null || dataList2.isEmpty()) {
@@ -229,7 +229,7 @@ public final class AppActionTask implements Runnable {
                 AppInfo appInfoLocal2;
                 if (dtoItem != null) {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposureFail: cache appIfo = " + SensitiveDataUtil.mask(dtoItem.getPackageName()));
-                    appInfoLocal2 = ExposureFailOwner.toAppInfo(dtoItem);
+                    appInfoLocal2 = ExposureFailOwner.resolveAppInfo(dtoItem);
                 } else {
                     appInfoLocal2 = PopularAppRepository.INSTANCE.findAppInfo2(packageName2);
                 }
