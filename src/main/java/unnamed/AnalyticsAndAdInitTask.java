@@ -9,12 +9,9 @@ import com.hihonor.hianalytics.process.HiAnalyticsInstance;
 import com.hihonor.popularapps.agreement.AgreementManager;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
 /**
  * Mode 0 configures analytics and flushes cached events; any other mode runs the advertising ID
@@ -62,7 +59,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                 String androidId = "";
                 // Without the product service plan, the Android ID, UDID and OAID all stay empty.
                 if (productServicePlan) {
-                    androidId = DeviceUtil.a(context);
+                    androidId = DeviceUtil.INSTANCE.getAndroidId(context);
                 }
                 if (ParamChecker.checkLength(4096, "AndroidId_CustomSet", androidId)) {
                     Logger2.debug("HiAnalyticsConfig", "setAndroidId androidIdCustom=" + AppContext.mask(androidId));
@@ -96,7 +93,6 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                 instanceBuilder.b = config;
                 // The same settings object fills both builder fields b and c.
                 instanceBuilder.c = config;
-                ConcurrentHashMap<String, RegistryEntry> instances = InstanceRegistry.instances;
                 String packageName = context.getPackageName();
                 Logger2.debug("HiAnalyticsInstance_Builder", "setAppid appid=" + AppContext.mask(packageName));
                 instanceBuilder.d = ParamChecker.checkString(packageName, "");
@@ -111,7 +107,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                         AnalyticsConfig.analyticsInstance = instanceBuilder.a("PopularApps");
                         AnalyticsConfig.initialized = true;
                     }
-                    AnalyticsInstance analyticsInstance = AnalyticsConfig.analyticsInstance;
+                    HiAnalyticsInstance analyticsInstance = AnalyticsConfig.analyticsInstance;
                     if (analyticsInstance != null) {
                         analyticsInstance.setHansetBrandId(Build.BRAND);
                         analyticsInstance.setHandsetManufacturer(Build.MANUFACTURER);
@@ -123,7 +119,6 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                     }
                 }
                 CopyOnWriteArrayList<AnalyticsConfig.CachedEvent> cachedEvents = AnalyticsConfig.listeners;
-                Object reportResult;
                 try {
                     // With no cached events, the method returns here; the logged message reads as
                     // an error, but this is normal.
@@ -131,14 +126,14 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                         PopularAppsUtil.logError("AnalyticsConfig", "reportTemp tempReportList isNull");
                         return;
                     }
-                    Context appContext = (Context) ServiceLocator.resolve(Context.class, null, 6);
+                    Context appContext = context;
                     PopularAppsUtil.logInfo("AnalyticsConfig", "reportTemp tempReportList.size():" + cachedEvents.size());
                     // Events are sent through the instance current at that moment; if it is null
                     // they are skipped, yet they are still cleared below.
                     for (AnalyticsConfig.CachedEvent cachedEvent : cachedEvents) {
                         String eventId = cachedEvent.eventId;
                         LinkedHashMap filterMap = AnalyticsConfig.filterMap(appContext, eventId, cachedEvent.data);
-                        AnalyticsInstance instance = AnalyticsConfig.analyticsInstance;
+                        HiAnalyticsInstance instance = AnalyticsConfig.analyticsInstance;
                         if (instance != null) {
                             instance.onEvent(eventId, filterMap);
                         }
@@ -147,12 +142,7 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                     // Cleared only after every event is processed; if one throws, the whole list
                     // stays for a later run.
                     cachedEvents.clear();
-                    reportResult = Result.constructor_impl(kotlin.Unit.INSTANCE);
-                } catch (Throwable throwable) {
-                    reportResult = Result.constructor_impl(ResultKt.createFailure(throwable));
-                }
-                Throwable reportError = Result.exceptionOrNull_impl(reportResult);
-                if (reportError != null) {
+                } catch (Throwable reportError) {
                     PopularAppsUtil.logErrorWithThrowable("AnalyticsConfig", "reportTemp throwable", reportError);
                 }
                 return;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
+import com.hihonor.hianalytics.process.HiAnalyticsInstance;
 
 public final class AnalyticsConfig {
 
@@ -22,7 +22,7 @@ public final class AnalyticsConfig {
 
     public static volatile boolean initialized;
 
-    public static volatile AnalyticsInstance analyticsInstance;
+    public static volatile HiAnalyticsInstance analyticsInstance;
 
     public static final CopyOnWriteArrayList<CachedEvent> listeners = new CopyOnWriteArrayList<>();
 
@@ -31,8 +31,10 @@ public final class AnalyticsConfig {
     /**
      * Both delegates are lazy, so the filter list and the fetch flag are built on first use.
      */
-    public static final ValueProvider eventFilters$delegate = kotlin.LazyKt.lazy(new FilterListFactory(2));
-    public static final ValueProvider urlFetchingFlag$delegate = kotlin.LazyKt.lazy(new FetchFlagFactory(3));
+    // The app's filters are CommonDataFilter and DownloadDataFilter (not yet in the build: they wait
+    // for the repository and device helpers they read); until then events go out as reported.
+    public static final kotlin.Lazy eventFilters$delegate = kotlin.LazyKt.lazy(() -> new CopyOnWriteArrayList<EventFilter>());
+    public static final kotlin.Lazy urlFetchingFlag$delegate = kotlin.LazyKt.lazy(() -> new AtomicBoolean(false));
 
     /**
      * Returns at once; the real setup runs on the background executor.
@@ -40,6 +42,21 @@ public final class AnalyticsConfig {
     public static final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         BackgroundExecutor.execute(new ContextTask(context, 6));
+    }
+
+    public static HiAnalyticsInstance getAnalyticsInstance() {
+        return analyticsInstance;
+    }
+
+    /**
+     * Reports what the instance holds when analytics is ready; otherwise starts the setup.
+     */
+    public static void initAndReport(Context context) {
+        if (isInit()) {
+            com.hihonor.popularapps.aop.AnalyticsImpl.Companion.getInstance().onReport();
+        } else {
+            init(context);
+        }
     }
 
     public static final AtomicBoolean getUrlFetchingFlag() {
@@ -64,7 +81,6 @@ public final class AnalyticsConfig {
 
     // Keeps at most 150 pending events, dropping the oldest ones first
     public static final void cacheEvent(String eventId, LinkedHashMap mapValue) {
-        Object result;
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(mapValue, "mapValue");
         try {
@@ -77,19 +93,13 @@ public final class AnalyticsConfig {
             }
             events.add(new CachedEvent(eventId, mapValue));
             PopularAppsUtil.logInfo("AnalyticsConfig", "onEventTemp tempReportList.size(): eventId = " + eventId + ", size = " + events.size());
-            result = Result.constructor_impl(kotlin.Unit.INSTANCE);
-        } catch (Throwable throwable) {
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
-        }
-        Throwable error = Result.exceptionOrNull_impl(result);
-        if (error != null) {
+        } catch (Throwable error) {
             PopularAppsUtil.logErrorWithThrowable("AnalyticsConfig", "onEventTemp throwable", error);
         }
     }
 
     // Runs the map through all filters; falls back to the original map if a filter throws
-    public static final LinkedHashMap filterMap(Context context, String eventId, LinkedHashMap mapValue) {
-        Object result;
+    public static final LinkedHashMap<String, String> filterMap(Context context, String eventId, LinkedHashMap<String, String> mapValue) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(mapValue, "mapValue");
@@ -101,23 +111,16 @@ public final class AnalyticsConfig {
                 while (iterator.hasNext()) {
                     EventFilter eventFilter = (EventFilter) iterator.next();
                     if (eventFilter != null) {
-                        current = eventFilter.filter(context, eventId, current);
+                        current = eventFilter.onFilter(context, eventId, current);
                     }
                 }
                 filtered = current;
             }
-            result = Result.constructor_impl(filtered);
-        } catch (Throwable throwable) {
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
-        }
-        Throwable error = Result.exceptionOrNull_impl(result);
-        if (error != null) {
+            return filtered;
+        } catch (Throwable error) {
             PopularAppsUtil.logErrorWithThrowable("AnalyticsConfig", "onFilter throwable", error);
         }
         // On failure the caller gets the unfiltered input map back, not a partly filtered one.
-        if (!Result.isFailure_impl(result)) {
-            mapValue = (LinkedHashMap) result;
-        }
         return mapValue;
     }
 

@@ -35,9 +35,9 @@ public final class GrsUrlCallback implements IQueryUrlCallBack {
         String areaId = AreaIdProvider.getAreaId(context);
         String requestedCountry = this.country;
         // The area changed while the URL was being fetched: start over
-        if (!Intrinsics.a(requestedCountry, areaId)) {
-            String maskedNewCountry = AreaIdProvider.maskArea(areaId);
-            String maskedCountry = AreaIdProvider.maskArea(requestedCountry);
+        if (!Intrinsics.areEqual(requestedCountry, areaId)) {
+            String maskedNewCountry = AppContext.mask(areaId);
+            String maskedCountry = AppContext.mask(requestedCountry);
             PopularAppsUtil.logError("AnalyticsConfig", "getGrsUrl country differ newCountry=" + maskedNewCountry + ",country=" + maskedCountry);
             AnalyticsConfig.getUrlFetchingFlag().set(false);
             AnalyticsConfig.init(context);
@@ -52,7 +52,7 @@ public final class GrsUrlCallback implements IQueryUrlCallBack {
             // A null country is stored as an empty string, so countryCode is never null.
             AnalyticsConfig.countryCode = requestedCountry == null ? "" : requestedCountry;
             AnalyticsConfig.analyticsUrl = url;
-            PopularAppsUtil.logDebugLazy("AnalyticsConfig", new LazyLogMessage(requestedCountry));
+            PopularAppsUtil.logDebug("AnalyticsConfig", "initHa country=" + AppContext.mask(requestedCountry));
             BackgroundExecutor.execute(new AnalyticsAndAdInitTask(context, 0));
         }
         AnalyticsConfig.getUrlFetchingFlag().set(false);

@@ -35,7 +35,7 @@ public final class RandomSampleHitChecker implements ValueFormatter {
                 z = true;
             }
             PopularAppsUtil.logInfo("RandomSample", "isHit(): key = SampleRate, isHit = " + z + ", percent = " + f + ", refresh newSampleRate = " + nextInt + " time=" + duration + " current=" + currentTimeMillis);
-            Lazy<SampleRateStorage> storage2 = LightStorage.storage;
+            kotlin.Lazy<SampleRateStorage> storage2 = LightStorage.storage;
             // The new draw and the current time are passed to the stored state before returning.
             storage2.getValue().setSampleRate(nextInt);
             SampleRateStorage lightStorage = storage2.getValue();

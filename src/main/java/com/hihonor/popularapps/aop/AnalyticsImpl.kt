@@ -14,12 +14,10 @@ import org.koin.core.component.get
 import unnamed.AgreementStateListener
 import unnamed.AnalyticsConfig
 import unnamed.HitFunction
-import unnamed.LazyFactory
 import unnamed.PopularAppsUtil
 import unnamed.PreferenceStore
 import unnamed.ReportHandlerFactory
-import unnamed.SampleMapFactory
-import unnamed.SampleRateCalculator
+import unnamed.RandomSampleHitChecker
 import java.util.concurrent.ConcurrentHashMap
 
 class AnalyticsImpl : KoinComponent {
@@ -28,8 +26,8 @@ class AnalyticsImpl : KoinComponent {
         this@AnalyticsImpl.get()
     }
 
-    val scopeLazy = lazy(LazyFactory(this))
-    val sampleMapLazy = lazy(SampleMapFactory(this))
+    val scopeLazy: Lazy<AgreementStateListener> = lazy { AgreementListener(this) }
+    val sampleMapLazy = lazy { ConcurrentHashMap<String, Boolean>() }
 
     val reportTypeImmediate = 1
     val reportTypeContext = 2
@@ -50,7 +48,7 @@ class AnalyticsImpl : KoinComponent {
             val sampleMap = cacheLazy as ConcurrentHashMap<String, Boolean>
             // The hit decision is computed once under the key "SampleRate" and then cached, so
             // later calls with a different sampleRate reuse the first result.
-            val isHit = sampleMap.computeIfAbsent("SampleRate", HitFunction(SampleRateCalculator(sampleRate)))
+            val isHit = sampleMap.computeIfAbsent("SampleRate", HitFunction(RandomSampleHitChecker(sampleRate)))
             // Only sampled events are dropped on a miss; unsampled events are always processed.
             if (isSample && !isHit) {
                 PopularAppsUtil.logInfo(
@@ -90,6 +88,11 @@ class AnalyticsImpl : KoinComponent {
         }.onFailure {
             PopularAppsUtil.logError("AnalyticsImpl","onEvent: error $it")
         }
+    }
+
+    /** The synchronous path (onReportSync): the event goes out unsampled. */
+    fun reportEvent(type: Int, eventId: String, mapValue: LinkedHashMap<String, String>) {
+        onEvent(type, eventId, mapValue, false, 1.0f)
     }
 
     /**
@@ -156,5 +159,10 @@ class AnalyticsImpl : KoinComponent {
     object InstanceHolder {
         @SuppressLint("StaticFieldLeak")
         val instance = AnalyticsImpl()
+    }
+
+    companion object {
+        val instance: AnalyticsImpl
+            get() = InstanceHolder.instance
     }
 }

@@ -9,11 +9,11 @@ import com.hihonor.popularapps.bean.AppStatistics
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import unnamed.PopularAppsUtil
-import unnamed.EventDataFilter
+import unnamed.EventFilter
 import unnamed.PackageUtils
 
 @NBSInstrumented
-class DownloadDataFilter private constructor() : EventDataFilter {
+class DownloadDataFilter private constructor() : EventFilter {
 
     companion object {
         private const val TAG = "DownloadDataFilter"

@@ -1,0 +1,22 @@
+// Stand-in for the HiAnalytics SDK's parameter checks, as its callers use them.
+package unnamed;
+
+public final class ParamChecker {
+    private ParamChecker() {
+    }
+
+    /** True when value is no longer than maxLength (a null value passes). */
+    public static boolean checkLength(int maxLength, String name, String value) {
+        return value == null || value.length() <= maxLength;
+    }
+
+    /** value when it lies in [min, max], else min. */
+    public static int checkRange(int min, int max, int value) {
+        return value < min || value > max ? min : value;
+    }
+
+    /** value, or fallback when value is null. */
+    public static String checkString(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+}
