@@ -4,6 +4,7 @@ import android.app.Application
 import com.hihonor.apprepo.appRepositoryModule
 import com.hihonor.cloudclient.account.accountModule
 import com.hihonor.popularapps.kid.KidModeProviderProxy
+import com.hihonor.popularapps.storage.SharedPreferencesStorage
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
@@ -15,6 +16,7 @@ import unnamed.KidModeCallbackImpl
 import unnamed.KidModeChecker
 import unnamed.KidModeProvider
 import unnamed.ParentControllerImpl
+import unnamed.SampleRateStorage
 
 object AppModule {
     val appModule = module {
@@ -24,6 +26,7 @@ object AppModule {
         single<KidModeProvider>(named("parentController")) { ParentControllerImpl() }
         single<KidModeChecker> { KidModeProviderProxy() }
         single<KidModeCallback> { KidModeCallbackImpl() }
+        single<SampleRateStorage> { SharedPreferencesStorage() }
     }
 
     fun inject(application: Application) {

@@ -1,0 +1,114 @@
+package com.hihonor.popularapps.aop
+
+import com.hihonor.cloudclient.utils.DeviceUtil
+import com.hihonor.hianalytics.process.HiAnalyticsInstance
+import com.hihonor.popularapps.agreement.AMSPreference
+import com.hihonor.popularapps.storage.LightStorage
+import com.hihonor.popularapps.ui.statitics.AboutPageClickEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AnalyticsConfig
+import unnamed.AreaIdProvider
+import unnamed.KeyBuilder
+import unnamed.PreferenceStore
+import unnamed.SystemProperties
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Events reach the analytics SDK (its stand-in) through the woven BaseReportAspect, gated by the
+ * consent and the sample rate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsImplTest {
+    private lateinit var routes: File
+
+    @Before
+    fun setUp() {
+        SystemProperties.countryCode = "CN"
+        routes = File.createTempFile("grs", ".properties")
+        routes.writeText("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n")
+        System.setProperty("grs.settings", routes.path)
+        // analytics state is process-wide: start each test from an uninitialised SDK
+        AnalyticsConfig.analyticsInstance = null
+        AnalyticsConfig.initialized = false
+        AnalyticsConfig.analyticsUrl = ""
+        AnalyticsConfig.countryCode = ""
+        AnalyticsConfig.listeners.clear()
+        HiAnalyticsInstance.clearAll()
+        (PreferenceStore.strictProvider.value as ConcurrentHashMap<*, *>).clear()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("grs.settings")
+        routes.delete()
+        SystemProperties.countryCode = null
+        stopKoin()
+    }
+
+    /** Stores the consent as the consent screen does. */
+    private fun agree() {
+        val context = RuntimeEnvironment.getApplication()
+        val deviceId = DeviceUtil.getDeviceUuid(context)
+        val areaId = AreaIdProvider.getAreaId(context)
+        AMSPreference.get().putInt(1, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
+        AMSPreference.get().putInt(20230725, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+    }
+
+    private fun sdk(): HiAnalyticsInstance? = HiAnalyticsInstance.getInstance("PopularApps")
+
+    @Test
+    fun anEventReportedReachesAnalyticsOnlyAfterConsent() {
+        AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[0]).onReport()
+        waitFor { AnalyticsConfig.listeners.isNotEmpty() }
+        Thread.sleep(300)
+        // not signed: kept back, no SDK instance made
+        assertNull(sdk())
+        assertEquals(1, AnalyticsConfig.listeners.size)
+
+        agree()
+        AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[1]).onReport()
+        waitFor { (sdk()?.events()?.size ?: 0) >= 2 }
+
+        val events = sdk()!!.events()
+        // the one kept back goes out once the SDK is set up, then the new one
+        assertEquals(listOf("880203113", "880203113"), events.map { it.eventId })
+        assertEquals(AboutPageClickEvent.ClickEvent.values()[1].name, events[1].map["operationMsg"])
+        assertEquals("http://127.0.0.1:9/ha", sdk()!!.settings.url)
+        assertEquals(0, AnalyticsConfig.listeners.size)
+    }
+
+    @Test
+    fun aSampledOutEventIsDroppedAndAnUnsampledOneIsNot() {
+        agree()
+        AnalyticsImpl.instance.onEvent(0, "880200001", linkedMapOf("a" to "1"), false, 1.0f)
+        waitFor { sdk()?.events()?.isNotEmpty() == true }
+        assertNotNull(sdk())
+        // this device drew 0.9 a moment ago: outside a 50% sample
+        val storage = LightStorage.storage.value
+        storage.setSampleRate(0.9f)
+        storage.setSampleRateTimestamp(System.currentTimeMillis())
+        (PreferenceStore.strictProvider.value as ConcurrentHashMap<*, *>).clear()
+
+        AnalyticsImpl.instance.onEvent(0, "880200002", linkedMapOf("a" to "2"), true, 0.5f)
+        AnalyticsImpl.instance.onEvent(0, "880200003", linkedMapOf("a" to "3"), false, 0.5f)
+
+        assertEquals(listOf("880200001", "880200003"), sdk()!!.events().map { it.eventId })
+    }
+}
