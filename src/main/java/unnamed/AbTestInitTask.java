@@ -2,17 +2,24 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.hihonor.apprepo.PopularAppRepository;
+import android.content.Context;
+
+import com.hihonor.apprepo.bean.AbBusinessBatchQueryReq;
+import com.hihonor.apprepo.bean.AbSceneParam;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
+import com.hihonor.cloudclient.xhttp.HttpRsp;
 import com.hihonor.apprepo.bean.AbExpBatchBusinessResponse;
 import com.hihonor.apprepo.ha.AbTestResultEvent;
 import com.hihonor.apprepo.util.AbTestConfig;
 import com.hihonor.popularapps.agreement.AgreementManager;
 import com.hihonor.popularapps.core.base.entity.BaseResult;
+import com.hihonor.popularapps.core.base.exception.ServerException;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads A/B test settings, first from the cached response and then optionally from the cloud.
@@ -54,18 +61,12 @@ public final class AbTestInitTask implements Runnable {
             return;
         }
         PopularAppsUtil.logInfo("AbTestConfig", "init end cardInteractive=" + AbTestConfig.cardInteractive + " isPushAll=" + AbTestConfig.isPushAll);
-        PopularAppRepository popularAppRepository = PopularAppRepository.instance;
-        ArrayList list = new ArrayList<>(new StringListWrapper(new String[]{"ab_cloud_folder_style"}, true));
         Object outcome;
-        // Any throwable from the API call is turned into a failed Result rather than escaping
-        // run().
+        // Any throwable from the API call is turned into a failed result rather than escaping
+        // run(). The request is the repository's getAbTest: batchquery for the folder style scene.
         try {
-            outcome = Result.constructor_impl(PopularAppRepository.getApi().getAbTest(list));
-        } catch (Throwable th) {
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
-        }
-        Throwable failure = Result.exceptionOrNull_impl(outcome);
-        if (failure != null) {
+            outcome = getAbTest(Collections.singletonList("ab_cloud_folder_style"));
+        } catch (Throwable failure) {
             PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getAbTest: throwable", failure);
             // A failure becomes a result with code "1" and the throwable's message, so the
             // reporting below still runs.
@@ -89,5 +90,29 @@ public final class AbTestInitTask implements Runnable {
         // The outcome is reported for every code that reaches this point, including no network.
         new AbTestResultEvent(abTestResult.getCode(), abTestResult.getMsg()).onReport();
         PopularAppsUtil.logInfo("AbTestConfig", "init end async cardInteractive=" + AbTestConfig.cardInteractive + " isPushAll=" + AbTestConfig.isPushAll);
+    }
+
+    /**
+     * The batch query of the A/B policies for the business codes given (the repository's
+     * getAbTest, through AbTestTask): NO_NETWORK without a network, FAIL for a failed reply.
+     */
+    private static BaseResult<AbExpBatchBusinessResponse> getAbTest(List<String> businessCodeList) {
+        Context context = KoinJavaComponent.get(Context.class);
+        if (!NetWorkUtil.isNetworkAvailable(context)) {
+            PopularAppsUtil.logInfo("PopularAppRepository", "getAbTest: network invalid");
+            return AbTestResultEvent.Reason.NO_NETWORK.getBaseResult(null, null);
+        }
+        List<AbSceneParam> params = new ArrayList<>();
+        for (String businessCode : businessCodeList) {
+            params.add(new AbSceneParam(businessCode));
+        }
+        HttpRsp<AbExpBatchBusinessResponse> response =
+                new AbTestTask(MarketHttpManager.getInstance(context).retrofitClient, new AbBusinessBatchQueryReq(params)).execute();
+        if (response != null && response.isFailed()) {
+            PopularAppsUtil.logWarn("PopularAppRepository", "getAbTest: request failed, " + response);
+            return AbTestResultEvent.Reason.FAIL.getBaseResult(null,
+                    new ServerException(response.getCode(), response.getMessage() == null ? "null" : response.getMessage()).toString());
+        }
+        return AbTestResultEvent.Reason.SUCCESS.getBaseResult(response == null ? null : response.getData(), null);
     }
 }

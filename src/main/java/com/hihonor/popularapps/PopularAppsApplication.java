@@ -2,6 +2,9 @@ package com.hihonor.popularapps;
 
 import android.app.Application;
 
+import unnamed.AbTestInitTask;
+import unnamed.ThreadPoolUtils;
+
 /**
  * The application: keeps the one instance for code that has no context of its own and starts
  * Koin with the app's modules.
@@ -14,5 +17,8 @@ public class PopularAppsApplication extends Application {
         super.onCreate();
         instance = this;
         AppModule.INSTANCE.inject(this);
+        // A/B settings: the cached answer, then the server's, off the main thread so an
+        // unreachable server never holds up the start.
+        ThreadPoolUtils.executeOnBusinessThread(new AbTestInitTask(true));
     }
 }

@@ -20,6 +20,7 @@ import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.PreferenceStore
 import unnamed.SystemProperties
+import unnamed.ThreadPoolUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -37,6 +38,12 @@ class AnalyticsImplTest {
         routes = File.createTempFile("grs", ".properties")
         routes.writeText("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n")
         System.setProperty("grs.settings", routes.path)
+        // the application's own start-up work (A/B settings) finishes first
+        val pool = ThreadPoolUtils.getBusinessExecutor()
+        val end = System.currentTimeMillis() + 5000
+        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
         // analytics state is process-wide: start each test from an uninitialised SDK
         AnalyticsConfig.analyticsInstance = null
         AnalyticsConfig.initialized = false
@@ -56,6 +63,13 @@ class AnalyticsImplTest {
     }
 
     /** Stores the consent as the consent screen does. */
+    /** Consent withdrawn (state 0), as an earlier test may have left it given. */
+    private fun withdraw() {
+        val context = RuntimeEnvironment.getApplication()
+        val areaId = AreaIdProvider.getAreaId(context)
+        AMSPreference.get().putInt(0, KeyBuilder.concat("sign_state_", DeviceUtil.getDeviceUuid(context), "_", areaId))
+    }
+
     private fun agree() {
         val context = RuntimeEnvironment.getApplication()
         val deviceId = DeviceUtil.getDeviceUuid(context)
@@ -75,6 +89,7 @@ class AnalyticsImplTest {
 
     @Test
     fun anEventReportedReachesAnalyticsOnlyAfterConsent() {
+        withdraw()
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[0]).onReport()
         waitFor { AnalyticsConfig.listeners.isNotEmpty() }
         Thread.sleep(300)
@@ -84,9 +99,9 @@ class AnalyticsImplTest {
 
         agree()
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[1]).onReport()
-        waitFor { (sdk()?.events()?.size ?: 0) >= 2 }
+        waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 }
 
-        val events = sdk()!!.events()
+        val events = sdk()!!.events().filter { it.eventId == "880203113" }
         // the one kept back goes out once the SDK is set up, then the new one
         assertEquals(listOf("880203113", "880203113"), events.map { it.eventId })
         assertEquals(AboutPageClickEvent.ClickEvent.values()[1].name, events[1].map["operationMsg"])
@@ -109,6 +124,8 @@ class AnalyticsImplTest {
         AnalyticsImpl.instance.onEvent(0, "880200002", linkedMapOf("a" to "2"), true, 0.5f)
         AnalyticsImpl.instance.onEvent(0, "880200003", linkedMapOf("a" to "3"), false, 0.5f)
 
-        assertEquals(listOf("880200001", "880200003"), sdk()!!.events().map { it.eventId })
+        // (other events, such as the start-up A/B result, may go out meanwhile)
+        assertEquals(listOf("880200001", "880200003"),
+            sdk()!!.events().map { it.eventId }.filter { it.startsWith("8802000") })
     }
 }
