@@ -1,8 +1,7 @@
-package com.hihonor.popularapps.hianalytics;
+package com.hihonor.apprepo.ha;
 
 import android.content.Context;
 
-import com.hihonor.apprepo.ha.BaseAppEvent;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.Map;
@@ -11,7 +10,7 @@ import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * APP曝光失败事件
@@ -35,7 +34,7 @@ public final class AppExposureFailEvent extends BaseAppEvent {
         getEventMap().put("packageName", packageName);
         getEventMap().put("iconPosition", "" + iconPosition);
         getEventMap().put("region", region);
-        getEventMap().put("source", source == null ? ((Context) ServiceLocator.get(Context.class, null, null, 6)).getPackageName() : source);
+        getEventMap().put("source", source == null ? KoinJavaComponent.<Context>get(Context.class).getPackageName() : source);
         getEventMap().put("resultType", "" + code);
         // A null msg is reported as an empty string.
         getEventMap().put("resultMsg", msg == null ? "" : msg);
