@@ -76,21 +76,25 @@ object PopularAppRepository : AppRepository, KoinComponent {
         }
     }
 
-    private fun getAppContext(): Context {
+    @JvmStatic
+    fun getAppContext(): Context {
         return appContext.value
     }
 
-    private fun getLocalDataSource(): PopularAppLocalDataSource {
+    @JvmStatic
+    fun getLocalDataSource(): PopularAppLocalDataSource {
         return localDataSource.value
     }
 
-    private fun getNetworkDataSource(): PopularAppNetworkDataSource {
+    @JvmStatic
+    fun getNetworkDataSource(): PopularAppNetworkDataSource {
         return networkDataSource.value
     }
 
     /**
      * 保存 maxRecommendAdCount 值
      */
+    @JvmStatic
     fun saveMaxRecommendAdCount(maxCount: Int) {
         // A non-positive value is only logged, then still stored, so it turns off ad slots in
         // later dispatches.
@@ -101,6 +105,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         PreferenceManager.InstanceHolder.instance.cache?.put(maxCount, "max_recommend_ad_count")
     }
 
+    @JvmStatic
     fun dispatchAdAppToRecommend(
         requestInfo: PackageContext,
         maxRecommendAdCount: Int,
@@ -161,6 +166,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         return FilterResult(resultMutableList, removeMutableList)
     }
 
+    @JvmStatic
     fun splitAdOverflow(
         maxRecommendAdCount: Int,
         appList: List<AppInfo>,
@@ -192,7 +198,8 @@ object PopularAppRepository : AppRepository, KoinComponent {
     /**
      * 过滤未匹配最小年龄 & 已经安装 & 移除应用
      */
-    private fun isAppAllowed(
+    @JvmStatic
+    fun isAppAllowed(
         context: Context,
         isMinors: Boolean,
         app: AppInfo,
@@ -204,6 +211,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         return filterApp(context, false, isMinors, app, index, removeList, null)
     }
 
+    @JvmStatic
     fun filterAppsResponse(popularAppList: List<AppInfo>?): List<AppInfo> {
         if (popularAppList == null) {
             logWarn(TAG, "filterAppsResponse: popularAppList is null")
@@ -238,6 +246,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
     /**
      * 移除重复的包名应用
      */
+    @JvmStatic
     fun removeRepeatApps(appList: ArrayList<AppInfo>): ArrayList<AppInfo> {
         // The first occurrence of each package name wins; later duplicates are reported and left
         // out.
@@ -262,6 +271,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
     /**
      * 过滤和最近一次热门重复的应用
      */
+    @JvmStatic
     fun filterRepeatPopularApps(
         requestInfo: PackageContext,
         appList: ArrayList<AppInfo>,
@@ -285,6 +295,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         }.also { logInfo(TAG, "filterRepeatApp: source:${appList.size}, filter: ${it.size}") }
     }
 
+    @JvmStatic
     fun getLocalPopularApps(requestInfo: PackageContext): ArrayList<AppInfo> {
         val removeList = RemoveRecordDBHelper.getRemoveRecords().map { it.packageName }
         val isMinors = MinorsUtil.isMinors()
@@ -303,6 +314,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
     /**
      * 获取本地推荐数据，过滤已安装、已移除等应用
      */
+    @JvmStatic
     fun getLocalRecommendedApps(
         requestInfo: PackageContext,
     ): ArrayList<AppInfo> {
@@ -324,6 +336,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
      * 从本地缓存获取有效的热门应用数据
      * @return 无有效数据时返回 null
      */
+    @JvmStatic
     fun getValidPopularCache(
         requestInfo: PackageContext
     ): AppListResultInfo? {
@@ -334,6 +347,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
             requestInfo.isMinors, requestInfo.ageLevel, appList)
     }
 
+    @JvmStatic
     fun getValidRecommendCache(
         requestInfo: PackageContext
     ): AppListResultInfo? {
@@ -426,6 +440,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
      */
     private val localDataSource = lazy { PopularAppLocalDataSource.get(getAppContext()) }
     private val networkDataSource = lazy { PopularAppNetworkDataSource() }
+    val defaultDataSource by lazy { PopularAppDefaultDataSource() }
     /**
      * The context comes from Koin on first use; other lazy sources depend on it through
      * getAppContext.
@@ -442,6 +457,7 @@ object PopularAppRepository : AppRepository, KoinComponent {
         }
     }
 
+    @JvmStatic
     fun replaceAppInfoList(displayArea: String, appInfoList: List<AppInfo>) {
         logDebug(TAG, "replaceAppInfoList: displayArea = $displayArea")
         val startMillis = SystemClock.elapsedRealtime()

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.hihonor.apprepo.PopularAppDefaultDataSource$getPopularApps$$inlined$inject$default$1;
+import com.hihonor.apprepo.PopularAppDefaultDataSource;
 import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.apprepo.bean.AppInfoListResponse;
 import com.hihonor.apprepo.bean.AppListResponse;
 import com.hihonor.apprepo.ha.AppFilterEvent;
 import com.hihonor.cloudclient.utils.DeviceUtil;
-import com.hihonor.popularapps.core.base.AppConst$PushDesktopReason;
+import com.hihonor.popularapps.core.base.AppConst;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 import com.hihonor.popularapps.core.base.entity.AppListResultInfo;
 import com.hihonor.popularapps.core.base.exception.ServerException;
@@ -34,18 +34,15 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 import unnamed.AreaIdProvider;
-import unnamed.CollectionUtils;
-import unnamed.DatabaseHolder;
-import unnamed.DeviceInfo;
+import org.koin.java.KoinJavaComponent;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtil;
-import unnamed.ListUtils;
 import unnamed.PackageContext;
-import unnamed.PopularAppsManager;
+import unnamed.AppInfoMapper;
 import unnamed.PopularAppsUtil;
-import unnamed.RemoveRecord;
+import unnamed.RemoveRecordItem;
 import unnamed.RemoveRecordDBHelper;
-import unnamed.StringBuilderUtils;
 import unnamed.ThreadPoolUtils;
 import kotlin.Lazy;
 
@@ -67,13 +64,13 @@ public final class PopularAppServer {
      */
     public static final List<AppInfoDTO> getDefaultPopularAppList(PackageContext request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        PopularAppRepository repository = PopularAppRepository.instance;
-        DatabaseHolder dataSource = (DatabaseHolder) PopularAppRepository.databaseHolder.getValue();
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
+        PopularAppDefaultDataSource dataSource = PopularAppRepository.INSTANCE.getDefaultDataSource();
         // getClass() is called only for its null check on the holder.
         dataSource.getClass();
         // The context is resolved lazily, at most once, under a lock.
         Lazy contextProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new PopularAppDefaultDataSource$getPopularApps$$inlined$inject$default$1(dataSource, null, null));
+                () -> KoinJavaComponent.get(Context.class));
         String countryId = AreaIdProvider.getAreaId((Context) contextProvider.getValue());
         String regionCode = RegionUtil.getRegionCode(countryId, null);
         List sourceList;
@@ -110,7 +107,7 @@ public final class PopularAppServer {
                         }
                     }
                     long currentTimeMillis = System.currentTimeMillis();
-                    DeviceUtil.TerminalType currentType = (DeviceUtil.TerminalType) DeviceUtil.terminalType.getValue();
+                    DeviceUtil.TerminalType currentType = DeviceUtil.INSTANCE.getTerminalType();
                     int flag;
                     if (currentType != null) {
                         flag = currentType.getFlag();
@@ -121,7 +118,7 @@ public final class PopularAppServer {
                     }
                     List<com.hihonor.apprepo.bean.AppInfoDTO> dtoList = response.getAppList();
                     if (dtoList != null) {
-                        ArrayList candidates = CollectionUtils.copyToList((Iterable) dtoList);
+                        ArrayList candidates = new ArrayList<>(dtoList);
                         ArrayList supported = new ArrayList<>();
                         for (Object item : candidates) {
                             com.hihonor.apprepo.bean.AppInfoDTO dto = (com.hihonor.apprepo.bean.AppInfoDTO) item;
@@ -130,13 +127,13 @@ public final class PopularAppServer {
                             // flag must be listed, or the app is dropped and a filter event is
                             // reported.
                             if (terminalTypeList != null && !terminalTypeList.contains(flag)) {
-                                String maskedName = AreaIdProvider.sanitizeValue(dto.getPackageName());
+                                String maskedName = AreaIdProvider.format(dto.getPackageName());
                                 List<Integer> supportedTypes = dto.getTerminalTypeList();
                                 PopularAppsUtil.logInfo("DefaultDataSource",
-                                        StringBuilderUtils.build("filterApp: terminal type not support ", maskedName,
-                                        " terminalType=", flag, " terminalTypeList=").append(supportedTypes).toString());
+                                        ("filterApp: terminal type not support " + maskedName
+                                        + " terminalType=" + flag + " terminalTypeList=" + supportedTypes));
                                 new AppFilterEvent(AppInfoMapper.toAppInfo(dto, "default", "popular",
-                                        request.getCallerPackage(), request.getRequestScene(), currentTimeMillis),
+                                        request.isMinors, request.ageLevel, currentTimeMillis),
                                         AppFilterEvent.FilterReason.UnsupportedDevice, null, 4, null).onReport();
                             } else {
                                 List<String> countryCodeList = dto.getCountryCodeList();
@@ -147,9 +144,9 @@ public final class PopularAppServer {
                                     if (supportedCountries != null && !supportedCountries.contains(countryId)) {
                                         PopularAppsUtil.logInfo("DefaultDataSource",
                                                 "filterApp: countryCode not support "
-                                                + AreaIdProvider.sanitizeValue(dto.getPackageName()));
+                                                + AreaIdProvider.format(dto.getPackageName()));
                                         new AppFilterEvent(AppInfoMapper.toAppInfo(dto, "default", "popular",
-                                                request.getCallerPackage(), request.getRequestScene(),
+                                                request.isMinors, request.ageLevel,
                                                 currentTimeMillis), AppFilterEvent.FilterReason.UnsupportedCountry,
                                                 null, 4, null).onReport();
                                         continue;
@@ -158,10 +155,10 @@ public final class PopularAppServer {
                                 supported.add(item);
                             }
                         }
-                        ArrayList appInfos = new ArrayList<>(ListUtils.sizeOf(supported));
+                        ArrayList appInfos = new ArrayList<>();
                         for (com.hihonor.apprepo.bean.AppInfoDTO dto : (ArrayList<com.hihonor.apprepo.bean.AppInfoDTO>) supported) {
                             appInfos.add(AppInfoMapper.toAppInfo(dto, "default", "popular",
-                                    request.getCallerPackage(), request.getRequestScene(), currentTimeMillis));
+                                    request.isMinors, request.ageLevel, currentTimeMillis));
                         }
                         sourceList = appInfos;
                     } else {
@@ -181,11 +178,11 @@ public final class PopularAppServer {
         PopularAppRepository.replaceAppInfoList("popular", sourceList);
         int size = sourceList.size();
         Iterable removeRecords = (Iterable) RemoveRecordDBHelper.getRemoveRecords();
-        ArrayList removedApps = new ArrayList<>(ListUtils.sizeOf(removeRecords));
-        for (RemoveRecord record : (Iterable<RemoveRecord>) removeRecords) {
-            removedApps.add(record.appInfo);
+        ArrayList removedApps = new ArrayList<>();
+        for (RemoveRecordItem record : (Iterable<RemoveRecordItem>) removeRecords) {
+            removedApps.add(record.getPackageName());
         }
-        boolean minors = MinorsUtil.isMinors();
+        boolean minors = MinorsUtil.INSTANCE.isMinors();
         Iterable sourceItems = (Iterable) sourceList;
         ArrayList allowed = new ArrayList<>();
         int index = 0;
@@ -194,11 +191,11 @@ public final class PopularAppServer {
             // The index turns negative only after int overflow past Integer.MAX_VALUE items. The
             // throw null never runs and only marks the branch as ending.
             if (index < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfo appInfo = (AppInfo) item;
-            PopularAppRepository repositoryInstance = PopularAppRepository.instance;
+            PopularAppRepository repositoryInstance = PopularAppRepository.INSTANCE;
             // index is the position in the unfiltered source list, not in the result.
             if (PopularAppRepository.isAppAllowed(PopularAppRepository.getAppContext(), minors, appInfo, index, removedApps)) {
                 allowed.add(item);
@@ -215,7 +212,7 @@ public final class PopularAppServer {
             }
         }
         PopularAppsUtil.logInfo("PopularAppRepository", "getDefaultAppList: source size = " + size + ", filter = " + distinct.size());
-        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>(ListUtils.sizeOf(distinct));
+        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>();
         for (AppInfo appInfo : (ArrayList<AppInfo>) distinct) {
             dtoResult.add(RemoteEntityMapper.mapping(appInfo));
         }
@@ -223,7 +220,7 @@ public final class PopularAppServer {
         for (Object item : dtoResult) {
             int next = dtoIndex + 1;
             if (dtoIndex < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfoDTO dto = (AppInfoDTO) item;
@@ -242,18 +239,18 @@ public final class PopularAppServer {
      */
     public static final List<AppInfoDTO> getDefaultRecommendedAppList(PackageContext request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        PopularAppRepository repository = PopularAppRepository.instance;
-        ((DatabaseHolder) PopularAppRepository.databaseHolder.getValue()).getClass();
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
+        PopularAppRepository.INSTANCE.getDefaultDataSource().getClass();
         PopularAppsUtil.logWarn("DefaultDataSource", "getRecommendedApps: ");
         EmptyList sourceList = EmptyList.INSTANCE;
         PopularAppRepository.replaceAppInfoList("recommend", sourceList);
         int size = sourceList.size();
         Iterable removeRecords = (Iterable) RemoveRecordDBHelper.getRemoveRecords();
-        ArrayList removedApps = new ArrayList<>(ListUtils.sizeOf(removeRecords));
-        for (RemoveRecord record : (Iterable<RemoveRecord>) removeRecords) {
-            removedApps.add(record.appInfo);
+        ArrayList removedApps = new ArrayList<>();
+        for (RemoveRecordItem record : (Iterable<RemoveRecordItem>) removeRecords) {
+            removedApps.add(record.getPackageName());
         }
-        boolean minors = MinorsUtil.isMinors();
+        boolean minors = MinorsUtil.INSTANCE.isMinors();
         ArrayList allowed = new ArrayList<>();
         Iterator iterator = sourceList.iterator();
         int dtoIndex = 0;
@@ -262,11 +259,11 @@ public final class PopularAppServer {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfo appInfo = (AppInfo) item;
-            PopularAppRepository repositoryInstance = PopularAppRepository.instance;
+            PopularAppRepository repositoryInstance = PopularAppRepository.INSTANCE;
             if (PopularAppRepository.isAppAllowed(PopularAppRepository.getAppContext(), minors, appInfo, index, removedApps)) {
                 allowed.add(item);
             }
@@ -280,14 +277,14 @@ public final class PopularAppServer {
             }
         }
         PopularAppsUtil.logInfo("PopularAppRepository", "getDefaultRecommendedList: source size = " + size + ", filter = " + distinct.size());
-        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>(ListUtils.sizeOf(distinct));
+        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>();
         for (AppInfo appInfo : (ArrayList<AppInfo>) distinct) {
             dtoResult.add(RemoteEntityMapper.mapping(appInfo));
         }
         for (Object item : dtoResult) {
             int next = dtoIndex + 1;
             if (dtoIndex < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfoDTO dto = (AppInfoDTO) item;
@@ -303,9 +300,9 @@ public final class PopularAppServer {
      */
     public static final List<AppInfoDTO> getLocalPopularAppList(PackageContext request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        PopularAppRepository repository = PopularAppRepository.instance;
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
         ArrayList localApps = PopularAppRepository.getLocalPopularApps(request);
-        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>(ListUtils.sizeOf(localApps));
+        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>();
         for (AppInfo appInfo : (ArrayList<AppInfo>) localApps) {
             dtoResult.add(RemoteEntityMapper.mapping(appInfo));
         }
@@ -313,7 +310,7 @@ public final class PopularAppServer {
         for (Object item : dtoResult) {
             int next = index + 1;
             if (index < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfoDTO dto = (AppInfoDTO) item;
@@ -330,9 +327,9 @@ public final class PopularAppServer {
      */
     public static final List<AppInfoDTO> getLocalRecommendedAppList(PackageContext request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        PopularAppRepository repository = PopularAppRepository.instance;
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
         ArrayList localApps = PopularAppRepository.getLocalRecommendedApps(request);
-        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>(ListUtils.sizeOf(localApps));
+        ArrayList<AppInfoDTO> dtoResult = new ArrayList<>();
         for (AppInfo appInfo : (ArrayList<AppInfo>) localApps) {
             dtoResult.add(RemoteEntityMapper.mapping(appInfo));
         }
@@ -340,7 +337,7 @@ public final class PopularAppServer {
         for (Object item : dtoResult) {
             int next = index + 1;
             if (index < 0) {
-                DeviceInfo.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppInfoDTO dto = (AppInfoDTO) item;
@@ -362,8 +359,8 @@ public final class PopularAppServer {
             Intrinsics.checkNotNullParameter(request, "request");
             AppListResultInfoDTO dto = new AppListResultInfoDTO();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            PopularAppRepository repository = PopularAppRepository.instance;
-            AtomicBoolean loading = PopularAppRepository.isLoading;
+            PopularAppRepository repository = PopularAppRepository.INSTANCE;
+            AtomicBoolean loading = PopularAppRepository.INSTANCE.getPopularLoading();
             PopularAppsUtil.logDebug("PopularAppRepository", "getPopularAppsResult: ");
             int position = 0;
             AppListResultInfo result;
@@ -384,7 +381,7 @@ public final class PopularAppServer {
                                         // request waits on the latest popular load rather than an
                                         // earlier one. It must exist before any path that counts
                                         // it down.
-                                        PopularAppRepository.loadLatch = new CountDownLatch(1);
+                                        PopularAppRepository.INSTANCE.setPopularLoadLatch(new CountDownLatch(1));
                                         result = PopularAppRepository.getValidPopularCache(request);
                                         if (result != null) {
                                             PopularAppsUtil.logInfo("PopularAppRepository", "getPopularAppsResult: cache data");
@@ -396,13 +393,13 @@ public final class PopularAppServer {
                                         // While a recommend refresh is in progress, ad apps that
                                         // do not fit here are handed to it through cachedApps
                                         // instead of being discarded. A null adMaxNum counts as 0.
-                                        if (PopularAppRepository.isRefreshing.get()) {
+                                        if (PopularAppRepository.INSTANCE.getRecommendLoading().get()) {
                                             PopularAppsUtil.logInfo("PopularAppRepository",
                                                     "getPopularAppsResult: dispatch ad app to recommend region");
                                             Integer adMaxNum = popularAppsResponse.getAdMaxNum();
                                             dispatchResult = PopularAppRepository.dispatchAdAppToRecommend(request,
                                                     adMaxNum != null ? adMaxNum.intValue() : 0,
-                                                    PopularAppRepository.maxRecommendAdCount, filteredApps);
+                                                    PopularAppRepository.INSTANCE.getMaxRecommendAdCount(), filteredApps);
                                             break dispatched;
                                         }
                                         Integer adMaxNum = popularAppsResponse.getAdMaxNum();
@@ -417,7 +414,7 @@ public final class PopularAppServer {
                                     }
                                     // Only resultList is kept. Unlike the dispatch branch, nothing
                                     // is added to cachedApps here.
-                                    List<AppInfo> splitApps = splitResult.resultList;
+                                    List<AppInfo> splitApps = splitResult.getResultList();
                                     try {
                                         // Keeps the ServerException handler below valid for the compiler.
                                         if (false) {
@@ -426,7 +423,7 @@ public final class PopularAppServer {
                                         PopularAppRepository.replaceAppInfoList("popular", splitApps);
                                         result = new AppListResultInfo();
                                         result.setList(splitApps);
-                                        AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.SUCCESS;
+                                        AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.SUCCESS;
                                         result.setCode(reason.getCode());
                                         result.setMsg(reason.getMessage());
                                         break succeeded;
@@ -438,7 +435,7 @@ public final class PopularAppServer {
                                         break failed;
                                     }
                                 }
-                                List<AppInfo> dispatchedApps = dispatchResult.resultList;
+                                List<AppInfo> dispatchedApps = dispatchResult.getResultList();
                                 try {
                                     // The same compile-time placeholder as above; it never throws.
                                     if (false) {
@@ -447,11 +444,11 @@ public final class PopularAppServer {
                                     // The removed ad apps enter cachedApps before loadLatch is
                                     // counted down, so a recommend request released by the latch
                                     // finds them already there.
-                                    PopularAppRepository.cachedApps.addAll((Collection) dispatchResult.removeList);
+                                    PopularAppRepository.INSTANCE.getCachedAppList().addAll((Collection) dispatchResult.getRemoveList());
                                     PopularAppRepository.replaceAppInfoList("popular", dispatchedApps);
                                     result = new AppListResultInfo();
                                     result.setList(dispatchedApps);
-                                    AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.SUCCESS;
+                                    AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.SUCCESS;
                                     result.setCode(reason.getCode());
                                     result.setMsg(reason.getMessage());
                                     break succeeded;
@@ -466,7 +463,7 @@ public final class PopularAppServer {
                                 PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getPopularAppsResult: throwable", throwable);
                                 result = new AppListResultInfo();
                                 result.setList(PopularAppRepository.getLocalPopularApps(request));
-                                AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.RunException;
+                                AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.RunException;
                                 result.setCode(reason.getCode());
                                 result.setMsg(reason.getMessage() + ":" + throwable.getMessage());
                                 break fallback;
@@ -476,14 +473,14 @@ public final class PopularAppServer {
                                 // waiting recommend request is freed at once.
                                 fatal = caught;
                                 loading.set(false);
-                                PopularAppRepository.loadLatch.countDown();
+                                PopularAppRepository.INSTANCE.getPopularLoadLatch().countDown();
                                 throw fatal;
                             }
                         }
                         try {
                             result = new AppListResultInfo();
                             result.setList(PopularAppRepository.getLocalPopularApps(request));
-                            AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.NetworkException;
+                            AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.NetworkException;
                             // The two codes are added, not concatenated: a reason code R and a
                             // server code S give R + S. The sum is matched against the three codes
                             // below like any other code.
@@ -494,18 +491,18 @@ public final class PopularAppServer {
                             fatal = caught;
                         }
                         loading.set(false);
-                        PopularAppRepository.loadLatch.countDown();
+                        PopularAppRepository.INSTANCE.getPopularLoadLatch().countDown();
                         throw fatal;
                     }
                     // Both fallback results leave through here, releasing the flag and latch
                     // before the result is used.
                     loading.set(false);
-                    PopularAppRepository.loadLatch.countDown();
+                    PopularAppRepository.INSTANCE.getPopularLoadLatch().countDown();
                     break done;
                 }
                 // Cache hits and network successes leave through here.
                 loading.set(false);
-                PopularAppRepository.loadLatch.countDown();
+                PopularAppRepository.INSTANCE.getPopularLoadLatch().countDown();
             }
             PopularAppsUtil.logInfo("PopularAppServer", "getPopularAppList: result " + result);
             AppListResultInfo finalResult = result;
@@ -517,18 +514,18 @@ public final class PopularAppServer {
             // The label depends only on the result code: SUCCESS gives "real", ServiceNotSupported
             // gives "default", ValidLocalData gives "validCache", and every other code, including
             // both failure fallbacks, gives "cache".
-            String dataSource = code == AppConst$PushDesktopReason.SUCCESS.getCode() ? "real"
-                    : code == AppConst$PushDesktopReason.ServiceNotSupported.getCode() ? "default"
-                    : code == AppConst$PushDesktopReason.ValidLocalData.getCode() ? "validCache" : "cache";
+            String dataSource = code == AppConst.PushDesktopReason.SUCCESS.getCode() ? "real"
+                    : code == AppConst.PushDesktopReason.ServiceNotSupported.getCode() ? "default"
+                    : code == AppConst.PushDesktopReason.ValidLocalData.getCode() ? "validCache" : "cache";
             Iterable<AppInfo> apps = (Iterable) result.getList();
-            ArrayList dtoList = new ArrayList<>(ListUtils.sizeOf(apps));
+            ArrayList dtoList = new ArrayList<>();
             for (AppInfo appInfo : apps) {
                 dtoList.add(RemoteEntityMapper.mapping(appInfo));
             }
             for (Object item : dtoList) {
                 int next = position + 1;
                 if (position < 0) {
-                    DeviceInfo.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppInfoDTO itemDto = (AppInfoDTO) item;
@@ -566,8 +563,8 @@ public final class PopularAppServer {
             Intrinsics.checkNotNullParameter(request, "request");
             AppListResultInfoDTO dto = new AppListResultInfoDTO();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            PopularAppRepository repository = PopularAppRepository.instance;
-            AtomicBoolean refreshing = PopularAppRepository.isRefreshing;
+            PopularAppRepository repository = PopularAppRepository.INSTANCE;
+            AtomicBoolean refreshing = PopularAppRepository.INSTANCE.getRecommendLoading();
             PopularAppsUtil.logDebug("PopularAppRepository", "getRecommendedAppsResult: ");
             AppListResultInfo result;
             AppListResultInfoDTO resultDto;
@@ -597,7 +594,7 @@ public final class PopularAppServer {
                                             // to dispatch its overflow ads here, so it is set
                                             // before the network request starts.
                                             refreshing.set(true);
-                                            PopularAppRepository.refreshLatch = new CountDownLatch(1);
+                                            PopularAppRepository.INSTANCE.setRecommendLoadLatch(new CountDownLatch(1));
                                             result = PopularAppRepository.getValidRecommendCache(request);
                                             if (result != null) {
                                                 PopularAppsUtil.logInfo("PopularAppRepository",
@@ -619,17 +616,17 @@ public final class PopularAppServer {
                                             throwable = caught;
                                             break runFailed;
                                         }
-                                        CopyOnWriteArrayList<AppInfo> overflowApps = PopularAppRepository.cachedApps;
+                                        CopyOnWriteArrayList<AppInfo> overflowApps = PopularAppRepository.INSTANCE.getCachedAppList();
                                         try {
                                             // Keeps the ServerException handler below valid for the compiler.
                                             if (false) {
                                                 throw (ServerException) null;
                                             }
-                                            List cachedOverflow = CollectionUtils.toList(overflowApps);
+                                            List cachedOverflow = new ArrayList<>(overflowApps);
                                             // If enough overflow ads are already cached, they are
                                             // used at once. Otherwise the code waits for a popular
                                             // load to deliver more.
-                                            if (cachedOverflow.size() < PopularAppRepository.maxRecommendAdCount) {
+                                            if (cachedOverflow.size() < PopularAppRepository.INSTANCE.getMaxRecommendAdCount()) {
                                                 long savedStart = 0L;
                                                 try {
                                                     savedStart = elapsedRealtime;
@@ -639,7 +636,7 @@ public final class PopularAppServer {
                                                     // by then. An interrupt is caught and logged below,
                                                     // and the build still continues.
                                                     long awaitStart = SystemClock.elapsedRealtime();
-                                                    CountDownLatch loadLatch = PopularAppRepository.loadLatch;
+                                                    CountDownLatch loadLatch = PopularAppRepository.INSTANCE.getPopularLoadLatch();
                                                     TimeUnit unit = TimeUnit.SECONDS;
                                                     resultDto = dto;
                                                     startTime = elapsedRealtime;
@@ -661,7 +658,7 @@ public final class PopularAppServer {
                                                 }
                                                 // cachedApps is read again after the wait, so ads
                                                 // added meanwhile by the popular load are included.
-                                                ArrayList overflow = CollectionUtils.toMutableList(overflowApps);
+                                                ArrayList overflow = new ArrayList<>(overflowApps);
                                                 for (AppInfo appInfo : (ArrayList<AppInfo>) overflow) {
                                                     appInfo.setDisplayArea("recommend");
                                                     appInfo.setTraceId(request.traceId);
@@ -683,7 +680,7 @@ public final class PopularAppServer {
                                                 PopularAppRepository.replaceAppInfoList("recommend", resultApps);
                                                 builtResult = new AppListResultInfo();
                                                 builtResult.setList(resultApps);
-                                                AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.SUCCESS;
+                                                AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.SUCCESS;
                                                 builtResult.setCode(reason.getCode());
                                                 builtResult.setMsg(reason.getMessage());
                                                 break built;
@@ -706,7 +703,7 @@ public final class PopularAppServer {
                                             PopularAppRepository.replaceAppInfoList("recommend", resultApps);
                                             result = new AppListResultInfo();
                                             result.setList(resultApps);
-                                            AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.SUCCESS;
+                                            AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.SUCCESS;
                                             result.setCode(reason.getCode());
                                             result.setMsg(reason.getMessage());
                                         } catch (ServerException caught) {
@@ -729,7 +726,7 @@ public final class PopularAppServer {
                                         PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getRecommendedAppsResult: throwable", throwable);
                                         builtResult = new AppListResultInfo();
                                         builtResult.setList(PopularAppRepository.getLocalRecommendedApps(request));
-                                        AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.RunException;
+                                        AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.RunException;
                                         builtResult.setCode(reason.getCode());
                                         builtResult.setMsg(reason.getMessage() + ":" + throwable.getMessage());
                                         break built;
@@ -744,7 +741,7 @@ public final class PopularAppServer {
                                     PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getRecommendedAppsResult: throwable, ", serverException);
                                     builtResult = new AppListResultInfo();
                                     builtResult.setList(PopularAppRepository.getLocalRecommendedApps(request));
-                                    AppConst$PushDesktopReason reason = AppConst$PushDesktopReason.NetworkException;
+                                    AppConst.PushDesktopReason reason = AppConst.PushDesktopReason.NetworkException;
                                     builtResult.setCode(reason.getCode() + serverException.getCode());
                                     builtResult.setMsg(reason.getMessage() + ":" + serverException.getMessage());
                                     break built;
@@ -756,11 +753,11 @@ public final class PopularAppServer {
                             // released before rethrowing, so nothing waiting on refreshLatch stays
                             // blocked.
                             refreshing.set(false);
-                            PopularAppRepository.refreshLatch.countDown();
+                            PopularAppRepository.INSTANCE.getRecommendLoadLatch().countDown();
                             throw fatal;
                         }
                         refreshing.set(false);
-                        PopularAppRepository.refreshLatch.countDown();
+                        PopularAppRepository.INSTANCE.getRecommendLoadLatch().countDown();
                         result = builtResult;
                         break done;
                     }
@@ -770,7 +767,7 @@ public final class PopularAppServer {
                 }
                 // Reached from both the cache hit and the cached-overflow success path, so each of
                 // them counts the latch down exactly once.
-                PopularAppRepository.refreshLatch.countDown();
+                PopularAppRepository.INSTANCE.getRecommendLoadLatch().countDown();
                 resultDto = dto;
                 startTime = elapsedRealtime;
             }
@@ -783,11 +780,11 @@ public final class PopularAppServer {
             output.setCode(code);
             output.setMsg(result.getMsg());
             int resultCode = output.getCode();
-            String dataSource = resultCode == AppConst$PushDesktopReason.SUCCESS.getCode() ? "real"
-                    : resultCode == AppConst$PushDesktopReason.ServiceNotSupported.getCode() ? "default"
-                    : resultCode == AppConst$PushDesktopReason.ValidLocalData.getCode() ? "validCache" : "cache";
+            String dataSource = resultCode == AppConst.PushDesktopReason.SUCCESS.getCode() ? "real"
+                    : resultCode == AppConst.PushDesktopReason.ServiceNotSupported.getCode() ? "default"
+                    : resultCode == AppConst.PushDesktopReason.ValidLocalData.getCode() ? "validCache" : "cache";
             Iterable<AppInfo> apps = (Iterable) result.getList();
-            ArrayList dtoList = new ArrayList<>(ListUtils.sizeOf(apps));
+            ArrayList dtoList = new ArrayList<>();
             for (AppInfo appInfo : apps) {
                 dtoList.add(RemoteEntityMapper.mapping(appInfo));
             }
@@ -795,7 +792,7 @@ public final class PopularAppServer {
             for (Object item : dtoList) {
                 int next = position + 1;
                 if (position < 0) {
-                    DeviceInfo.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppInfoDTO itemDto = (AppInfoDTO) item;
@@ -823,8 +820,7 @@ public final class PopularAppServer {
      */
     public static final boolean removeApp(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        PopularAppRepository repository = PopularAppRepository.instance;
-        int status = RemoveRecordDBHelper.status;
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
         return RemoveRecordDBHelper.addRemoveRecord(PopularAppRepository.getLocalDataSource().removeByPackageName(packageName));
     }
 
@@ -833,8 +829,7 @@ public final class PopularAppServer {
      */
     public static final boolean removeAppById(String appId) {
         Intrinsics.checkNotNullParameter(appId, "appId");
-        PopularAppRepository repository = PopularAppRepository.instance;
-        int status = RemoveRecordDBHelper.status;
+        PopularAppRepository repository = PopularAppRepository.INSTANCE;
         return RemoveRecordDBHelper.addRemoveRecord(PopularAppRepository.getLocalDataSource().removeById(appId));
     }
 

@@ -16,10 +16,10 @@ import unnamed.PackageContext;
  */
 public final class GetNetworkDataEvent extends BaseAppEvent {
     public GetNetworkDataEvent(AppInfo appInfo, String displayArea, long runTime, PackageContext requestInfo, AppListResultInfo resultInfo) {
+        super(appInfo);
         Intrinsics.checkNotNullParameter(displayArea, "displayArea");
         Intrinsics.checkNotNullParameter(requestInfo, "requestInfo");
         Intrinsics.checkNotNullParameter(resultInfo, "resultInfo");
-        super(appInfo);
         setEventId("880203137");
         // region is added from displayArea only when there is no appInfo.
         if (appInfo == null) {
@@ -27,7 +27,7 @@ public final class GetNetworkDataEvent extends BaseAppEvent {
         }
         getEventMap().put("runTime", String.valueOf(runTime));
         getEventMap().put("traceId", requestInfo.traceId);
-        getEventMap().put("launcherLimitNumber", String.valueOf(requestInfo.launcherLimitNumber));
+        getEventMap().put("launcherLimitNumber", String.valueOf(requestInfo.limitNumber));
         getEventMap().put("firstScreenIdleNumber", String.valueOf(requestInfo.firstScreenIdleNumber));
         Iterable list = resultInfo.getList();
         boolean isCollection = list instanceof Collection;
