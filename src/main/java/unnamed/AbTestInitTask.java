@@ -54,13 +54,13 @@ public final class AbTestInitTask implements Runnable {
             return;
         }
         PopularAppsUtil.logInfo("AbTestConfig", "init end cardInteractive=" + AbTestConfig.cardInteractive + " isPushAll=" + AbTestConfig.isPushAll);
-        PopularAppRepository popularAppRepository = PopularAppRepository.instance;
+        PopularAppRepository popularAppRepository = PopularAppRepository.INSTANCE;
         ArrayList list = new ArrayList<>(new StringListWrapper(new String[]{"ab_cloud_folder_style"}, true));
         Object outcome;
         // Any throwable from the API call is turned into a failed Result rather than escaping
         // run().
         try {
-            outcome = Result.constructor_impl(PopularAppRepository.getApi().getAbTest(list));
+            outcome = Result.constructor_impl(PopularAppRepository.getNetworkDataSource().getAbTest(list));
         } catch (Throwable th) {
             outcome = Result.constructor_impl(ResultKt.createFailure(th));
         }

@@ -73,7 +73,7 @@ public abstract class AppDetailEventAdapter<VH extends RecyclerView.ViewHolder>
             AppLog.logInfo(TAG, "marketDetailMore: market detail more click, "
                     + AreaIdProvider.sanitize(packageName));
             // appInfo may be null; it is still passed on, and only whether it is null gets logged.
-            AppInfo appInfo = PopularAppRepository.Companion.findAppInfo2(packageName);
+            AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
             AppLog.logInfo(TAG, "marketDetailMore: appInfo isNull="
                     + (appInfo == null) + ", "
                     + AreaIdProvider.sanitize(packageName));
@@ -123,7 +123,7 @@ public abstract class AppDetailEventAdapter<VH extends RecyclerView.ViewHolder>
                 Toast.makeText(activityTemp,
                         R.string.network_unavailable, Toast.LENGTH_SHORT).show();
             } else {
-                AppInfo appInfo = PopularAppRepository.Companion.findAppInfo2(packageName);
+                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
 
                 AppLog.logInfo(TAG, "marketDownload: appInfo isNull="
                         + (appInfo == null) + ", "

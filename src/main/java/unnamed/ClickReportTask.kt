@@ -27,7 +27,7 @@ class ClickReportTask(
         val enterTime = st
         val downloadState = ds
         val subPosition = index
-        val appInfo = PopularAppRepository.instance.findAppInfo(pkg)
+        val appInfo = PopularAppRepository.findAppInfo(pkg)
         val reportContext = ReportContext.Holder.instance
         val displayArea = RemoteEntityMapper.getDisplayArea(reportContext.toRemoteEntity(appInfo))
         val reqId = reportContext.reqId

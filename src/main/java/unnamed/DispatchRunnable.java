@@ -105,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
                         activity.cachedItems.forEach(new AppDetailCollector(index, items));
                         activity.runOnUiThread(new UiUpdateTask(activity, 1));
                         PopularAppsUtil.logDebug("MainActivity", "onGetAdvAppDetail: " + items);
-                        String detail = JsonUtil.toJson(PopularAppRepository.INSTANCE.getAppDetail2(items, ""));
+                        String detail = JsonUtil.toJson(PopularAppRepository.INSTANCE.getAppDetail(items, ""));
                         PopularAppsUtil.logDebug("MainActivity", "onGetAdvAppDetail:" + detail);
                         activity.showResult(detail);
                     } catch (Throwable th2) {

@@ -49,7 +49,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
         boolean z = false;
         try {
             ArrayList arrayList = new ArrayList();
-            AppInfo findAppInfo2 = PopularAppRepository.instance.findAppInfo2(str);
+            AppInfo findAppInfo2 = PopularAppRepository.INSTANCE.findAppInfo(str);
             // With no cached AppInfo, the request goes out with channel -1, no sub-channel and not
             // an ad.
             int pkgChannel = -1;
@@ -65,7 +65,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
             arrayList.add(new PackageInfo(str, pkgChannel, str2, z2, i, "CardList", findAppInfo2));
             String traceId = ((BaseAppCard.Holder) null).card.traceId;
             Intrinsics.checkNotNullExpressionValue(traceId, "getCardTraceId(...)");
-            List<AppDetail> appDetail2 = PopularAppRepository.instance.getAppDetail2(arrayList, traceId);
+            List<AppDetail> appDetail2 = PopularAppRepository.INSTANCE.getAppDetail(arrayList, traceId);
             z = !((Collection) appDetail2).isEmpty();
             PopularAppsUtil.logInfo("BaseAppDetailAdapter", "loadNetworkAppDetail: pkgName=" + str + ",size=" + appDetail2.size());
         } catch (Throwable th) {

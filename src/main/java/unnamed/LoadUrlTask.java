@@ -378,7 +378,7 @@ public final class LoadUrlTask implements Runnable {
                 AppModel appModel = (AppModel) target;
                 String packageName = (String) payload;
                 Objects.requireNonNull(appModel);
-                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo2(packageName);
+                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                 // Only apps whose display area is "recommend" trigger the broadcast. Package names
                 // are masked before logging.
                 if (appInfo == null) {

@@ -124,10 +124,10 @@ public final class TaskRunnable2 implements Runnable {
                 } else {
                     mainActivity.isGettingAppList = true;
                     try {
-                        PopularAppRepository popularAppRepository = PopularAppRepository.instance;
+                        PopularAppRepository popularAppRepository = PopularAppRepository.INSTANCE;
                         PackageContext packageContext = new PackageContext();
                         PopularAppsUtil.logDebug("PopularAppRepository", "getPopularApps: ");
-                        List<AppInfo> popularApps = PopularAppRepository.getApi().getPopularApps(packageContext);
+                        List<AppInfo> popularApps = PopularAppRepository.getNetworkDataSource().getPopularApps(packageContext);
                         // The cached list is replaced only after a successful fetch. On failure
                         // the old items stay.
                         mainActivity.cachedItems.clear();

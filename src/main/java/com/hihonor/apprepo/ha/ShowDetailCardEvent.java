@@ -49,7 +49,7 @@ public final class ShowDetailCardEvent extends BaseAppEvent {
     public ShowDetailCardEvent(String packageName, int code, String msg) {
         super(null);
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
+        AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
         init(packageName, appInfo, 0, 0, code, msg);
     }
 

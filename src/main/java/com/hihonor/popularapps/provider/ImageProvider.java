@@ -108,7 +108,7 @@ public class ImageProvider extends ContentProvider {
                 packageName = appKey.substring(0, separatorIndex);
                 iconUrl = appKey.substring(separatorIndex + 1);
             } else {
-                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo2(appKey);
+                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(appKey);
                 if (appInfo != null) {
                     packageName = appInfo.getPackageName();
                     iconUrl = appInfo.getIconUrl();

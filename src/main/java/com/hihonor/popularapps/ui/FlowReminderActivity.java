@@ -131,7 +131,7 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
             downloadState = DownloadState.find(state);
             // No dialog is shown when the app id has no stored details; the screen then stays open
             // with nothing on it until dismissed.
-            AppDetail detail = PopularAppRepository.INSTANCE.findAppDetail2(appId);
+            AppDetail detail = PopularAppRepository.INSTANCE.findAppDetailById(appId);
             if (detail != null) {
                 long apkSize = detail.getApkSize();
                 PopularAppsUtil.logError(TAG, "getApkSize:" + apkSize);

@@ -178,7 +178,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                 public void onViewClick(@Nullable View view) {
                     try {
                         PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDetailMore: market detail more click, " + packageName);
-                        AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
+                        AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                         if (appInfo == null) {
                             PopularAppsUtil.logWarn("AppDetailViewPagerAdapter", "marketDetailMore: appInfo is null, " + packageName);
                             MarketApiFacade.instance.openDetailByPackageName(activity, packageName);
@@ -210,7 +210,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                             // and the card is not removed here.
                             MobileDataDownloadDialog.show(activity, packageName);
                         } else {
-                            AppInfo appInfo = PopularAppRepository.instance.getAppInfo(packageName);
+                            AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                             if (appInfo != null) {
                                 PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDownload: appInfo is not null, " + packageName);
                                 MarketApiFacade.instance.download(activity, appInfo, false, position);

@@ -155,7 +155,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
                 // 非wifi网络下
                 NonWifiDownloadHelper.handleDownload(activity, packageName);
             } else {
-                AppInfo appInfo = PopularAppRepository.INSTANCE.getAppByPkg(packageName);
+                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                 if (appInfo != null) {
                     PopularAppsUtil.logInfo(TAG, "marketDownload: appInfo is not null, " + packageName);
                     // The size of trackedPackages is passed to the market call, and the same count
@@ -188,7 +188,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
     private void toDetail(String packageName, int appPos, View view) {
         try {
             PopularAppsUtil.logDebug(TAG, "toDetail: " + packageName);
-            AppInfo appInfo = PopularAppRepository.INSTANCE.getAppByPkg(packageName);
+            AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
             if (appInfo == null) {
                 PopularAppsUtil.logWarn(TAG, "toDetail: appInfo is null, " + packageName);
                 MarketApiFacade.INSTANCE.openAppDetailByPackage(activity, packageName);
