@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import com.hihonor.apprepo.bean.AbBusinessBatchQueryReq;
+import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.apprepo.bean.AbSceneParam;
 import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.cloudclient.xhttp.HttpRsp;
@@ -65,7 +65,7 @@ public final class AbTestInitTask implements Runnable {
         // Any throwable from the API call is turned into a failed result rather than escaping
         // run(). The request is the repository's getAbTest: batchquery for the folder style scene.
         try {
-            outcome = getAbTest(Collections.singletonList("ab_cloud_folder_style"));
+            outcome = PopularAppRepository.getNetworkDataSource().getAbTest(Collections.singletonList("ab_cloud_folder_style"));
         } catch (Throwable failure) {
             PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getAbTest: throwable", failure);
             // A failure becomes a result with code "1" and the throwable's message, so the
@@ -90,29 +90,5 @@ public final class AbTestInitTask implements Runnable {
         // The outcome is reported for every code that reaches this point, including no network.
         new AbTestResultEvent(abTestResult.getCode(), abTestResult.getMsg()).onReport();
         PopularAppsUtil.logInfo("AbTestConfig", "init end async cardInteractive=" + AbTestConfig.cardInteractive + " isPushAll=" + AbTestConfig.isPushAll);
-    }
-
-    /**
-     * The batch query of the A/B policies for the business codes given (the repository's
-     * getAbTest, through AbTestTask): NO_NETWORK without a network, FAIL for a failed reply.
-     */
-    private static BaseResult<AbExpBatchBusinessResponse> getAbTest(List<String> businessCodeList) {
-        Context context = KoinJavaComponent.get(Context.class);
-        if (!NetWorkUtil.isNetworkAvailable(context)) {
-            PopularAppsUtil.logInfo("PopularAppRepository", "getAbTest: network invalid");
-            return AbTestResultEvent.Reason.NO_NETWORK.getBaseResult(null, null);
-        }
-        List<AbSceneParam> params = new ArrayList<>();
-        for (String businessCode : businessCodeList) {
-            params.add(new AbSceneParam(businessCode));
-        }
-        HttpRsp<AbExpBatchBusinessResponse> response =
-                new AbTestTask(MarketHttpManager.getInstance(context).retrofitClient, new AbBusinessBatchQueryReq(params)).execute();
-        if (response != null && response.isFailed()) {
-            PopularAppsUtil.logWarn("PopularAppRepository", "getAbTest: request failed, " + response);
-            return AbTestResultEvent.Reason.FAIL.getBaseResult(null,
-                    new ServerException(response.getCode(), response.getMessage() == null ? "null" : response.getMessage()).toString());
-        }
-        return AbTestResultEvent.Reason.SUCCESS.getBaseResult(response == null ? null : response.getData(), null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +29,12 @@ class AbTestInitTaskTest {
 
     @Before
     fun setUp() {
+        // the application's own start-up run finishes first, before this test's server is up
+        val pool = ThreadPoolUtils.getBusinessExecutor()
+        val end = System.currentTimeMillis() + 5000
+        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
         server = MarketServer.start()
         SystemProperties.countryCode = "CN"
         // online: the app may read the network state and the active network reaches the internet
@@ -38,12 +44,6 @@ class AbTestInitTaskTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // the application's own start-up run finishes first
-        val pool = ThreadPoolUtils.getBusinessExecutor()
-        val end = System.currentTimeMillis() + 5000
-        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
         AbTestConfig.cardInteractive = AbTestConfig.CardInteractive.NATIVE.code
         AbTestConfig.isPushAll = false
     }
@@ -52,7 +52,7 @@ class AbTestInitTaskTest {
     fun tearDown() {
         server.stop()
         SystemProperties.countryCode = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     /** Consent withdrawn (state 0), as an earlier test may have left it given. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.apprepo.bean.AbBusinessBatchQueryReq
 import com.hihonor.apprepo.bean.AbSceneParam
 import com.hihonor.apprepo.bean.AppDetailRequest
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -42,7 +42,7 @@ class MarketHttpTaskTest {
     fun tearDown() {
         server.stop()
         SystemProperties.countryCode = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     @Test

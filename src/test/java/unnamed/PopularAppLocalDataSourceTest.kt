@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.apprepo.database.entity.AppDetailPO
 import com.hihonor.apprepo.database.entity.AppInfoPO
@@ -17,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,7 +28,7 @@ class PopularAppLocalDataSourceTest {
     fun tearDown() {
         DataBaseOperator.INSTANCE.appDataBase?.close()
         DataBaseOperator.INSTANCE.appDataBase = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     /** Room refuses queries on the main thread, which is the test's thread under Robolectric. */

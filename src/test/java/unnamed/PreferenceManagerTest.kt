@@ -1,11 +1,11 @@
 package unnamed
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ class PreferenceManagerTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     @Test

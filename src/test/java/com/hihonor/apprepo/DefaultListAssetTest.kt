@@ -1,12 +1,12 @@
 package com.hihonor.apprepo
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.apprepo.bean.AppListResponse
 import com.hihonor.popularapps.util.RegionUtil
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.JsonUtil
@@ -17,7 +17,7 @@ class DefaultListAssetTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     /** The bundled default lists, where the code looks for them, read as the server's list reply. */

@@ -1,12 +1,12 @@
 package com.hihonor.popularapps.agreement
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.cloudclient.utils.DeviceUtil
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
@@ -18,7 +18,7 @@ class AgreementManagerTest {
     @After
     fun tearDown() {
         SystemProperties.countryCode = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     /** Stores the consent as the consent screen's "Agree" does (ProtocolActivity). */

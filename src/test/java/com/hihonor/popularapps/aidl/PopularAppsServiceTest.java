@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aidl;
 
+import com.hihonor.popularapps.KoinStop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -58,7 +59,7 @@ public class PopularAppsServiceTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
+        KoinStop.stopKoinWhenIdle();
     }
 
     @Test

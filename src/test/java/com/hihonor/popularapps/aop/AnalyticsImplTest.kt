@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aop
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.hianalytics.process.HiAnalyticsInstance
 import com.hihonor.popularapps.agreement.AMSPreference
@@ -12,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AnalyticsConfig
@@ -59,7 +59,7 @@ class AnalyticsImplTest {
         System.clearProperty("grs.settings")
         routes.delete()
         SystemProperties.countryCode = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     /** Stores the consent as the consent screen does. */

@@ -1,5 +1,6 @@
 package com.hihonor.apprepo.database.dao
 
+import com.hihonor.popularapps.stopKoinWhenIdle
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.hihonor.apprepo.database.entity.AdTrackPO
@@ -12,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.PopularAppDataBase
@@ -31,7 +31,7 @@ class AppDataBaseMigrationTest {
     fun tearDown() {
         DataBaseOperator.INSTANCE.appDataBase?.close()
         DataBaseOperator.INSTANCE.appDataBase = null
-        stopKoin()
+        stopKoinWhenIdle()
     }
 
     private fun <T> io(block: () -> T): T {
