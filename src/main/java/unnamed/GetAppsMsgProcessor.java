@@ -8,10 +8,12 @@ import com.hihonor.popularapps.aidl.AppInfoDTO;
 import com.hihonor.popularapps.aidl.AppListResultInfoDTO;
 import com.hihonor.popularapps.aidl.PopularAppServer;
 import com.hihonor.popularapps.aidl.RespData;
-import com.hihonor.popularapps.core.base.AppConst$PushDesktopReason;
+import com.hihonor.popularapps.core.base.AppConst;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Serves popular and recommended app lists, falling back from the server to local data, then to
@@ -19,7 +21,7 @@ import java.util.List;
  */
 public final class GetAppsMsgProcessor implements AppInfoListener {
 
-    public final Context context = (Context) ServiceLocator.get(Context.class, null, 6);
+    public final Context context = KoinJavaComponent.get(Context.class);
 
     @Override
     public final void getAppInfoList(PackageContext packageContext,
@@ -30,15 +32,15 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
             PopularAppsUtil.logWarn("GetAppsMsgProcessorImpl",
                     "getAllAppData: protocol is not signed");
             List<AppInfoDTO> list = PopularAppServer.getDefaultPopularAppList(packageContext);
-            callback.onResult(AppConst$PushDesktopReason.NotSigned.getCode(),
-                    AppConst$PushDesktopReason.NotSigned.getMessage(), new ArrayList<>(list));
+            callback.onResult(AppConst.PushDesktopReason.NotSigned.getCode(),
+                    AppConst.PushDesktopReason.NotSigned.getMessage(), new ArrayList<>(list));
         } else if (!NetWorkUtil.isNetworkAvailable(context)) {
             PopularAppsUtil.logInfo("GetAppsMsgProcessorImpl",
                     "getAllAppData: network is unavailable then use local data.");
             List<AppInfoDTO> list = getLocalOrDefaultPopularApp(packageContext);
             PopularAppsUtil.logInfo("GetAppsMsgProcessorImpl", "getAllAppData: size = " + list.size());
-            callback.onResult(AppConst$PushDesktopReason.NoNetwork.getCode(),
-                    AppConst$PushDesktopReason.NoNetwork.getMessage(), new ArrayList<>(list));
+            callback.onResult(AppConst.PushDesktopReason.NoNetwork.getCode(),
+                    AppConst.PushDesktopReason.NoNetwork.getMessage(), new ArrayList<>(list));
         } else {
             // Start time for the elapsed-time debug logs in both the success and failure paths.
             long currentTimeMillis = System.currentTimeMillis();
@@ -69,8 +71,8 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                         "getAllAppData: onException data size = " + localData.size());
                 // The exception message is appended to the RunException message, e.g.
                 // "<message>:timeout".
-                callback.onResult(AppConst$PushDesktopReason.RunException.getCode(),
-                        AppConst$PushDesktopReason.RunException.getMessage() + ":" + th.getMessage(),
+                callback.onResult(AppConst.PushDesktopReason.RunException.getCode(),
+                        AppConst.PushDesktopReason.RunException.getMessage() + ":" + th.getMessage(),
                         new ArrayList<>(localData));
             }
         }
@@ -111,13 +113,13 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                     "getAdvAppDataByFolderId: protocol is not signed");
             List<AppInfoDTO> list =
                     PopularAppServer.getDefaultRecommendedAppList(packageContext);
-            responseListener.onResponse(AppConst$PushDesktopReason.NotSigned.getCode(),
-                    AppConst$PushDesktopReason.NotSigned.getMessage(), new ArrayList<>(list));
+            responseListener.onResult(AppConst.PushDesktopReason.NotSigned.getCode(),
+                    AppConst.PushDesktopReason.NotSigned.getMessage(), new ArrayList<>(list));
         } else if (!NetWorkUtil.isNetworkAvailable(context)) {
             List<AppInfoDTO> localRecommendedAppList =
                     PopularAppServer.getLocalRecommendedAppList(packageContext);
-            responseListener.onResponse(AppConst$PushDesktopReason.NoNetwork.getCode(),
-                    AppConst$PushDesktopReason.NoNetwork.getMessage(), new ArrayList<>(localRecommendedAppList));
+            responseListener.onResult(AppConst.PushDesktopReason.NoNetwork.getCode(),
+                    AppConst.PushDesktopReason.NoNetwork.getMessage(), new ArrayList<>(localRecommendedAppList));
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             try {
@@ -131,7 +133,7 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                                 (System.currentTimeMillis() - currentTimeMillis));
                 // Tracks recommended-list freshness under its own key, separate from getIsNew.
                 PreferenceManager.InstanceHolder.instance.putBoolean("getAdvIsNew", true);
-                responseListener.onResponse(appListResultInfoDTO.getCode(),
+                responseListener.onResult(appListResultInfoDTO.getCode(),
                         appListResultInfoDTO.getMsg(), new ArrayList<>(appListResultInfoDTO.getList()));
             } catch (Throwable th) {
                 PopularAppsUtil.logErrorWithThrowable("GetAppsMsgProcessorImpl",
@@ -144,8 +146,8 @@ public final class GetAppsMsgProcessor implements AppInfoListener {
                 List<AppInfoDTO> localData = PopularAppServer.getLocalRecommendedAppList(packageContext);
                 PopularAppsUtil.logInfo("GetAppsMsgProcessorImpl",
                         "getAdvAppDataByFolderId: onException data size = " + localData.size());
-                responseListener.onResponse(AppConst$PushDesktopReason.RunException.getCode(),
-                        AppConst$PushDesktopReason.RunException.getMessage() + ":" + th.getMessage(),
+                responseListener.onResult(AppConst.PushDesktopReason.RunException.getCode(),
+                        AppConst.PushDesktopReason.RunException.getMessage() + ":" + th.getMessage(),
                         new ArrayList<>(localData));
             }
         }
