@@ -149,7 +149,7 @@ public final class AppActionTask implements Runnable {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposure: cache appInfo, " + SensitiveDataUtil.mask(packageName));
                     appInfoLocal = ExposureFailOwner.resolveAppInfo(appInfo);
                 } else {
-                    appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo2(packageName);
+                    appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                 }
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Intrinsics.checkNotNullParameter(displayArea, "region");
@@ -231,7 +231,7 @@ public final class AppActionTask implements Runnable {
                     PopularAppsUtil.logInfo("AppActionHandler", "appExposureFail: cache appIfo = " + SensitiveDataUtil.mask(dtoItem.getPackageName()));
                     appInfoLocal2 = ExposureFailOwner.resolveAppInfo(dtoItem);
                 } else {
-                    appInfoLocal2 = PopularAppRepository.INSTANCE.findAppInfo2(packageName2);
+                    appInfoLocal2 = PopularAppRepository.INSTANCE.findAppInfo(packageName2);
                 }
                 String displayArea2 = RemoteEntityMapper.getDisplayArea(failDataItem.getArea());
                 // Passes false and the fail code, unlike the exposure path, which passes true and
@@ -281,7 +281,7 @@ public final class AppActionTask implements Runnable {
                 }
                 String displayArea3 = RemoteEntityMapper.getDisplayArea(appClickData.getArea());
                 // Click items always look up app info in the repository; they carry no cached DTO.
-                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo2(pkgName);
+                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(pkgName);
                 Intrinsics.checkNotNullParameter(displayArea3, "region");
                 long exposeDuration = recorder3.getExposureDuration(pkgName, appInfo, timeMonotonic, currentTimeMillis, true, displayArea3, null);
                 long clickTimestamp = appClickData.getClickTime();

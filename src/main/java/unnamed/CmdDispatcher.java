@@ -24,6 +24,7 @@ public final class CmdDispatcher {
     private CmdDispatcher() {
         register(new TermAgreeListenHandler());
         register(new AdvSwitchController());
+        register(new HaMessageHandler());
     }
 
     public void register(RemoteHandler handler) {

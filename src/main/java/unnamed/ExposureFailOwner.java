@@ -23,11 +23,11 @@ public final class ExposureFailOwner extends RemoteHandler {
         if (appInfoDTO.getAppReportData() != null) {
             if ("ad".equals(appSource) && (appInfoDTO.getAppReportData() == null || !appInfoDTO.getAppReportData().isValid())) {
                 PopularAppsUtil.logInfo("AppActionHandler", "isIncompleteAdData: " + appInfoDTO.getAppName() + ": " + AreaIdProvider.mask(appInfoDTO.getPackageName()));
-                return PopularAppRepository.INSTANCE.findAppInfo2(appInfoDTO.getPackageName());
+                return PopularAppRepository.INSTANCE.findAppInfo(appInfoDTO.getPackageName());
             }
             return RemoteEntityMapper.mapping(appInfoDTO);
         }
-        return PopularAppRepository.INSTANCE.findAppInfo2(appInfoDTO.getPackageName());
+        return PopularAppRepository.INSTANCE.findAppInfo(appInfoDTO.getPackageName());
     }
 
     @Override

@@ -97,14 +97,14 @@ public final class HaMessageHandler extends RemoteHandler {
                                 PopularAppRepository popularAppRepository = PopularAppRepository.INSTANCE;
                                 PopularAppsUtil.logDebug("PopularAppRepository",
                                         "findAppInfoById() called with: appId = ".concat(appId));
-                                AppInfo appInfo = PopularAppRepository.getAppInfoDao().findById(appId);
+                                AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfoById(appId);
                                 if (appInfo == null) {
                                     PopularAppsUtil.logWarn("HaHandler", "onFilter: appInfo is null" + eventId);
                                 } else {
                                     // This event also sends a download-detail report before the
                                     // base app event.
                                     if (TextUtils.equals(eventId, "880203102")) {
-                                        AppDetail appDetail = popularAppRepository.findAppDetailById2(appId);
+                                        AppDetail appDetail = popularAppRepository.findAppDetailById(appId);
                                         new DownloadDetailEvent(appDetail, false, 0L).onReport();
                                     }
                                     new BaseAppEvent(1, eventId, appInfo).onReport();
@@ -115,7 +115,7 @@ public final class HaMessageHandler extends RemoteHandler {
                             // below.
                             PopularAppsUtil.logDebug("PopularAppRepository",
                                     "findAppInfoById() called with: appId = ".concat(appId));
-                            AppInfo appInfo = PopularAppRepository.getAppInfoDao().findById(appId);
+                            AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfoById(appId);
                             new ReceiveDesktopEvent(appInfo, map).onReport();
                         } else if (TextUtils.equals(eventId, "880202100")) {
                             new FolderOpenEvent(map).onReport();

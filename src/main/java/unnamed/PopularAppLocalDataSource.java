@@ -53,6 +53,11 @@ public final class PopularAppLocalDataSource {
         return toAppInfoList(database().getAppInfoDao().findByPackageNames(new ArrayList<>(packageNameList)));
     }
 
+    public AppInfo findAppInfoById(String appId) {
+        AppInfoPO po = database().getAppInfoDao().findByAppId(appId);
+        return po == null ? null : toAppInfo(po);
+    }
+
     public AppDetail findAppDetail(String packageName) {
         AppDetailPO po = database().getAppDetailDao().findByPackageName(packageName);
         return po == null ? null : toAppDetail(po);

@@ -598,6 +598,10 @@ object PopularAppRepository : AppRepository, KoinComponent {
         return getLocalDataSource().findAppInfo(packageName)
     }
 
+    fun findAppInfoById(appId: String): AppInfo? {
+        return getLocalDataSource().findAppInfoById(appId)
+    }
+
     fun findAppInfoList(packageNameList: List<String>): List<AppInfo> {
         logDebug(TAG, "findAppInfoList() called with: packageNameList = $packageNameList")
         val findAppInfoList = getLocalDataSource().findAppInfoList(packageNameList) ?: mutableListOf()
