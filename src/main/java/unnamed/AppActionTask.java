@@ -123,8 +123,7 @@ public final class AppActionTask implements Runnable {
             // time base.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long currentTimeMillis = System.currentTimeMillis();
-            // Dereferences a null SingletonHolder, which throws a NullPointerException here.
-            AppExposureTimeRecorder recorder = ((AppExposureTimeRecorder.SingletonHolder) null).INSTANCE.getRecorder();
+            AppExposureTimeRecorder recorder = AppExposureTimeRecorder.Holder.INSTANCE;
             PopularAppsUtil.logDebug("AppActionHandler", "appExposure: " + ((List) dataList.stream().map(new ExposureLogMapper(0)).collect(Collectors.toList())));
             for (AppExposureInfo dataItem : dataList) {
                 // A null item is still reported as an exposure failure with position -1 and area
@@ -146,18 +145,18 @@ public final class AppActionTask implements Runnable {
                 // appInfo sent along with the request is preferred; the repository is queried only
                 // when it is absent.
                 if (appInfo != null) {
-                    PopularAppsUtil.logInfo("AppActionHandler", "appExposure: cache appInfo, " + SensitiveDataUtil.mask(packageName));
+                    PopularAppsUtil.logInfo("AppActionHandler", "appExposure: cache appInfo, " + AreaIdProvider.format(packageName));
                     appInfoLocal = ExposureFailOwner.resolveAppInfo(appInfo);
                 } else {
                     appInfoLocal = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                 }
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Intrinsics.checkNotNullParameter(displayArea, "region");
-                long exposureDuration = recorder.getExposureDuration(packageName, appInfoLocal, elapsedRealtime, currentTimeMillis, true, displayArea, null);
+                long exposureDuration = recorder.getAppExposureDuration(packageName, appInfoLocal, elapsedRealtime, currentTimeMillis, true, displayArea, null);
                 ExposureManager.reportExposure(packageName, appInfoLocal, dataItem.getPosition(), displayArea, "com.hihonor.android.launcher", dataItem.getWidth(), dataItem.getHeight(), dataItem.getShowTime(), exposureDuration, null, null, dataItem.getExtraData());
             }
             // Flushes the analytics once after the whole batch, not once per item.
-            AnalyticsImpl.InstanceHolder.instance.onReport();
+            AnalyticsImpl.Companion.getInstance().onReport();
             try {
                 PopularAppsUtil.logDebug("AppActionHandler", "appExposure success");
                 // Code 0 is returned even if some items were skipped as invalid.
@@ -209,8 +208,7 @@ public final class AppActionTask implements Runnable {
             }
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             long currentTimeMillis2 = System.currentTimeMillis();
-            // Same null holder dereference as above, so it throws a NullPointerException.
-            AppExposureTimeRecorder recorder2 = ((AppExposureTimeRecorder.SingletonHolder) null).INSTANCE.getRecorder();
+            AppExposureTimeRecorder recorder2 = AppExposureTimeRecorder.Holder.INSTANCE;
             PopularAppsUtil.logDebug("AppActionHandler", "appExposureFail: " + ((List) dataList2.stream().map(new ExposureFailLogMapper()).collect(Collectors.toList())));
             for (AppExposureFailInfo failDataItem : dataList2) {
                 // Unlike exposure, invalid items here are only logged and produce no failure
@@ -228,7 +226,7 @@ public final class AppActionTask implements Runnable {
                 AppInfoDTO dtoItem = failDataItem.getAppInfo();
                 AppInfo appInfoLocal2;
                 if (dtoItem != null) {
-                    PopularAppsUtil.logInfo("AppActionHandler", "appExposureFail: cache appIfo = " + SensitiveDataUtil.mask(dtoItem.getPackageName()));
+                    PopularAppsUtil.logInfo("AppActionHandler", "appExposureFail: cache appIfo = " + AreaIdProvider.format(dtoItem.getPackageName()));
                     appInfoLocal2 = ExposureFailOwner.resolveAppInfo(dtoItem);
                 } else {
                     appInfoLocal2 = PopularAppRepository.INSTANCE.findAppInfo(packageName2);
@@ -236,10 +234,10 @@ public final class AppActionTask implements Runnable {
                 String displayArea2 = RemoteEntityMapper.getDisplayArea(failDataItem.getArea());
                 // Passes false and the fail code, unlike the exposure path, which passes true and
                 // null.
-                long timeDuration = recorder2.getExposureDuration(packageName2, appInfoLocal2, elapsedRealtime2, currentTimeMillis2, false, displayArea2, failDataItem.getCode());
+                long timeDuration = recorder2.getAppExposureDuration(packageName2, appInfoLocal2, elapsedRealtime2, currentTimeMillis2, false, displayArea2, failDataItem.getCode());
                 ExposureManager.reportExposureFail(packageName2, appInfoLocal2, failDataItem.getPosition(), displayArea2, "com.hihonor.android.launcher", failDataItem.getShowTime(), timeDuration, failDataItem.getCode(), failDataItem.getMsg(), null, failExtraData);
             }
-            AnalyticsImpl.InstanceHolder.instance.onReport();
+            AnalyticsImpl.Companion.getInstance().onReport();
             try {
                 PopularAppsUtil.logDebug("AppActionHandler", "appExposureFail success");
                 respData.code = 0;
@@ -267,8 +265,7 @@ public final class AppActionTask implements Runnable {
             }
             long timeMonotonic = SystemClock.elapsedRealtime();
             long currentTimeMillis = System.currentTimeMillis();
-            // The same null dereference applies here.
-            AppExposureTimeRecorder recorder3 = ((AppExposureTimeRecorder.SingletonHolder) null).INSTANCE.getRecorder();
+            AppExposureTimeRecorder recorder3 = AppExposureTimeRecorder.Holder.INSTANCE;
             for (AppClickData appClickData : (ArrayList<AppClickData>) parcelables3) {
                 if (appClickData == null) {
                     PopularAppsUtil.logWarn("AppActionHandler", "appClick appClickList for data is null");
@@ -283,7 +280,7 @@ public final class AppActionTask implements Runnable {
                 // Click items always look up app info in the repository; they carry no cached DTO.
                 AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(pkgName);
                 Intrinsics.checkNotNullParameter(displayArea3, "region");
-                long exposeDuration = recorder3.getExposureDuration(pkgName, appInfo, timeMonotonic, currentTimeMillis, true, displayArea3, null);
+                long exposeDuration = recorder3.getAppExposureDuration(pkgName, appInfo, timeMonotonic, currentTimeMillis, true, displayArea3, null);
                 long clickTimestamp = appClickData.getClickTime();
                 long updateTimestamp;
                 if (appInfo == null) {
@@ -294,8 +291,8 @@ public final class AppActionTask implements Runnable {
                 }
                 // The adjusted click time is used both for the duration and for every report
                 // below.
-                long clickTimestamp2 = AppExposureTimeRecorder.ClickTimeAdjuster.adjustClickTimestamp(clickTimestamp, updateTimestamp);
-                long exposureDurationNew = AppExposureTimeRecorder.ClickTimeAdjuster.computeExposureDuration(clickTimestamp2, updateTimestamp, appInfo);
+                long clickTimestamp2 = AppExposureTimeRecorder.ClickTimeAdjuster.getAdjustClickTimestamp(clickTimestamp, updateTimestamp);
+                long exposureDurationNew = AppExposureTimeRecorder.ClickTimeAdjuster.getClickReportExposureTime(clickTimestamp2, updateTimestamp, appInfo);
                 ExposureManager.checkExposure(pkgName, appInfo, appClickData.getPosition(), displayArea3, "ClickReport", appClickData.getDownX(), appClickData.getDownY(), exposureDurationNew, exposeDuration, null, null, clickTimestamp2);
                 // The click event is reported even when appInfo is null; the null check comes
                 // after it.
@@ -315,12 +312,12 @@ public final class AppActionTask implements Runnable {
                     int clickType = appClickData.getClickType();
                     TrackingReporter adTrack;
                     // The same TrackingReporter is used for both track and reportClickUrls.
-                    AdTracker tracker = adTrack = new TrackingReporter(position, pkgName, appInfo);
+                    TrackingReporter tracker = adTrack = new TrackingReporter(position, pkgName, appInfo);
                     adTrack.track(pkgName, downX, downY, upX, upY, clickType, clickTimestamp2);
                     tracker.reportClickUrls(appInfo.getTrackingURLClicks());
                 }
             }
-            AnalyticsImpl.InstanceHolder.instance.onReport();
+            AnalyticsImpl.Companion.getInstance().onReport();
             try {
                 PopularAppsUtil.logDebug("AppActionHandler", "appClick success");
                 respData.code = 0;

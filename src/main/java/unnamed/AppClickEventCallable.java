@@ -27,7 +27,7 @@ public final class AppClickEventCallable implements Callable {
      */
     @Override
     public final Object call() {
-        int defaultValue = AppClickEvent.DEFAULT_VALUE;
+        int defaultValue = AppClickEvent.DEFAULT_REPORT_TYPE;
         String packageName = this.packageName;
         Intrinsics.checkNotNullParameter(packageName, "$packageName");
         String source = this.source;

@@ -8,15 +8,14 @@ import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Result;
 
 // Negative results are status codes rather than durations.
 public final class AppExposureTimeRecorder {
     /**
      * Both maps are created lazily on first access.
      */
-    public final ValueProvider pushTimeMap = kotlin.LazyKt.lazy(new MapFactory(4));
-    public final ValueProvider adPushTimeMap = kotlin.LazyKt.lazy(new SwitchInitializer(7));
+    public final kotlin.Lazy pushTimeMap = kotlin.LazyKt.lazy(ConcurrentHashMap::new);
+    public final kotlin.Lazy adPushTimeMap = kotlin.LazyKt.lazy(ConcurrentHashMap::new);
     public Long prevOpenFolderTime;
     public volatile Long openFolderTime;
 
@@ -70,7 +69,7 @@ public final class AppExposureTimeRecorder {
 
         @Override
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("AdKey(adUnitId=").append(this.adUnitId).append(", adId=").append(this.adId).append(", adRequestId="), this.adRequestId, ")");
+            return new StringBuilder("AdKey(adUnitId=").append(this.adUnitId).append(", adId=").append(this.adId).append(", adRequestId=").append(this.adRequestId).append(")").toString();
         }
     }
 
@@ -92,7 +91,7 @@ public final class AppExposureTimeRecorder {
             PopularAppsUtil.logInfo("AppPushTimeRecorder", "getAppExposureDuration: not not shown failCode=" + failCode);
             // The fail code is appended to the "-1101" prefix and parsed; if that text is not a
             // valid long, -1001 is returned instead.
-            Long parsed = DeviceInfo.parseLong("-1101" + kotlin.text.b.Q(failCode.toString()));
+            Long parsed = kotlin.text.StringsKt.toLongOrNull("-1101" + failCode);
             return parsed != null ? parsed.longValue() : -1001L;
         }
         if (appInfo == null) {
@@ -104,7 +103,7 @@ public final class AppExposureTimeRecorder {
             AdAppReport adAppReport = appInfo.getAdAppReport();
             // Only ad reports with a request id use the ad-keyed map; all others fall through to
             // the package-keyed lookup.
-            if (SafeLog.isNotEmpty(adAppReport != null ? adAppReport.getAd_request_id() : null)) {
+            if (!android.text.TextUtils.isEmpty(adAppReport != null ? adAppReport.getAd_request_id() : null)) {
                 Object result;
                 try {
                     Long folderOpenTime = this.openFolderTime;
@@ -134,13 +133,13 @@ public final class AppExposureTimeRecorder {
                             exposureDuration = eventTime - folderOpenTime.longValue();
                         }
                     }
-                    result = Result.constructor_impl(exposureDuration);
+                    result = exposureDuration;
                 } catch (Throwable th2) {
-                    result = Result.constructor_impl(kotlin.ResultKt.createFailure(th2));
+                    result = null;
                 }
                 Long fallback = -2003L;
                 // Any exception in the block becomes -2003 instead of propagating.
-                return ((Number) (Result.isFailure_impl(result) ? fallback : result)).longValue();
+                return ((Number) (result == null ? fallback : result)).longValue();
             }
         }
         return getExposureDuration(appInfo.getPackageName(), eventTime, limitTime, appInfo.getUpdateTimestamp(), isSuccess, region, failCode);
@@ -158,7 +157,7 @@ public final class AppExposureTimeRecorder {
         long defaultCode = -1001L;
         if (failCode != null && failCode.intValue() != AppExposureFailEvent.Reason.NotShown.getCode()) {
             PopularAppsUtil.logInfo("AppPushTimeRecorder", "getExposureDuration: not not shown failCode=" + failCode);
-            Long parsed = DeviceInfo.parseLong("-1101" + kotlin.text.b.Q(failCode.toString()));
+            Long parsed = kotlin.text.StringsKt.toLongOrNull("-1101" + failCode);
             return parsed != null ? parsed.longValue() : defaultCode;
         }
         if (key == null) {
@@ -188,12 +187,12 @@ public final class AppExposureTimeRecorder {
                     exposureDuration = eventTime - folderOpenTime.longValue();
                 }
             }
-            result = Result.constructor_impl(exposureDuration);
+            result = exposureDuration;
         } catch (Throwable th2) {
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th2));
+            result = null;
         }
         Long fallback = -1003L;
-        return ((Number) (Result.isFailure_impl(result) ? fallback : result)).longValue();
+        return ((Number) (result == null ? fallback : result)).longValue();
     }
 
     public static final class ClickTimeAdjuster {
@@ -205,8 +204,8 @@ public final class AppExposureTimeRecorder {
             if (receiveTime < clickTime) {
                 return clickTime;
             }
-            PopularAppsUtil.logWarn("AppPushTimeRecorder", StringBuilders.of("getAdjustClickTimestamp: invalid click time, source click:", clickTime, ", receive:").append(receiveTime).toString());
-            long adjusted = receiveTime + RandomUtil.nextInt(50);
+            PopularAppsUtil.logWarn("AppPushTimeRecorder", new StringBuilder("getAdjustClickTimestamp: invalid click time, source click:").append(clickTime).append(", receive:").append(receiveTime).toString());
+            long adjusted = receiveTime + java.util.concurrent.ThreadLocalRandom.current().nextInt(50);
             PopularAppsUtil.logWarn("AppPushTimeRecorder", "getAdjustClickTimestamp: faker click time:" + adjusted);
             return adjusted;
         }
@@ -216,7 +215,7 @@ public final class AppExposureTimeRecorder {
                 PopularAppsUtil.logWarn("AppPushTimeRecorder", "getClickReportExposureTime: appInfo is null");
                 // Without app info, the exposure time is placed a random amount from nextInt(100)
                 // before the click.
-                return clickTime - RandomUtil.nextInt(100);
+                return clickTime - java.util.concurrent.ThreadLocalRandom.current().nextInt(100);
             }
             // The 10 ms margin keeps the result before the click; for example click 5000 and
             // receive 4000 give a range of 990, so the result falls between 4000 and 4990.
@@ -224,11 +223,11 @@ public final class AppExposureTimeRecorder {
             long offset;
             if (range <= 0L) {
                 PopularAppsUtil.logInfo("AppPushTimeRecorder", "getClickReportExposureTime: invalid range = " + range);
-                offset = RandomUtil.nextInt(100);
+                offset = java.util.concurrent.ThreadLocalRandom.current().nextInt(100);
             } else {
                 // The cast to int truncates a range above Integer.MAX_VALUE.
-                int randomOffset = RandomUtil.nextInt((int) range);
-                PopularAppsUtil.logInfo("AppPushTimeRecorder", StringBuilders.of("getClickReportExposureTime: invalid exposure duration, click:", clickTime, ", receive:").append(receiveTime).append(", ").append(randomOffset).toString());
+                int randomOffset = java.util.concurrent.ThreadLocalRandom.current().nextInt((int) range);
+                PopularAppsUtil.logInfo("AppPushTimeRecorder", new StringBuilder("getClickReportExposureTime: invalid exposure duration, click:").append(clickTime).append(", receive:").append(receiveTime).append(", ").append(randomOffset).toString());
                 offset = randomOffset;
             }
             return receiveTime + offset;

@@ -25,6 +25,7 @@ public final class CmdDispatcher {
         register(new TermAgreeListenHandler());
         register(new AdvSwitchController());
         register(new HaMessageHandler());
+        register(new ExposureFailOwner());
     }
 
     public void register(RemoteHandler handler) {

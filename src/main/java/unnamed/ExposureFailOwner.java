@@ -22,7 +22,7 @@ public final class ExposureFailOwner extends RemoteHandler {
         String appSource = appInfoDTO.getAppSource();
         if (appInfoDTO.getAppReportData() != null) {
             if ("ad".equals(appSource) && (appInfoDTO.getAppReportData() == null || !appInfoDTO.getAppReportData().isValid())) {
-                PopularAppsUtil.logInfo("AppActionHandler", "isIncompleteAdData: " + appInfoDTO.getAppName() + ": " + AreaIdProvider.mask(appInfoDTO.getPackageName()));
+                PopularAppsUtil.logInfo("AppActionHandler", "isIncompleteAdData: " + appInfoDTO.getAppName() + ": " + AreaIdProvider.format(appInfoDTO.getPackageName()));
                 return PopularAppRepository.INSTANCE.findAppInfo(appInfoDTO.getPackageName());
             }
             return RemoteEntityMapper.mapping(appInfoDTO);

@@ -19,10 +19,10 @@ public final class AppClickEvent extends BaseAppEvent {
     }
     
     public AppClickEvent(String packageName, AppInfo appInfo, int iconPosition, String region, String source, long clickTime) {
+        super(appInfo);
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(source, "source");
-        super(appInfo);
         // Logging is lazy, so a debug line is formatted only if it will be emitted.
         PopularAppsUtil.logDebugLazy("AppClickEvent", new AppClickEventCallable(packageName, source, clickTime, appInfo));
         setEventId("880203127");

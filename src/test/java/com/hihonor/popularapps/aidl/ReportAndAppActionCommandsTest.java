@@ -21,7 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.hihonor.apprepo.database.dao.DataBaseOperator;
+import com.hihonor.apprepo.database.entity.AppInfoPO;
+import com.hihonor.apprepo.ha.ExposureManager;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.io.FileWriter;
 import java.util.LinkedHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -30,6 +38,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AnalyticsConfig;
 import unnamed.AreaIdProvider;
 import unnamed.KeyBuilder;
+import unnamed.PopularAppDataBase;
+import unnamed.PopularAppLocalDataSource;
+import unnamed.RemoveRecordDBHelper;
+import unnamed.RemoveRecordItem;
 import unnamed.SystemProperties;
 
 /** The launcher's report and app-action commands through the bound command service. */
@@ -71,6 +83,11 @@ public class ReportAndAppActionCommandsTest {
 
     @After
     public void tearDown() {
+        ExposureManager.exposures.clear();
+        if (DataBaseOperator.INSTANCE.appDataBase != null) {
+            DataBaseOperator.INSTANCE.appDataBase.close();
+            DataBaseOperator.INSTANCE.appDataBase = null;
+        }
         System.clearProperty("grs.settings");
         routes.delete();
         SystemProperties.countryCode = null;
@@ -129,6 +146,125 @@ public class ReportAndAppActionCommandsTest {
         Bundle body = new Bundle();
         body.putString("key.eventId", "880202100");
         assertNull(service.sendRequest(new ReqData("cmd.report.map", body, "r3"), replies));
+        assertEquals(1000, replies.next().code);
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread under Robolectric. */
+    private static <T> T io(Callable<T> block) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(block).get(30, TimeUnit.SECONDS);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    private static void storeApp(String appId, String packageName) throws Exception {
+        PopularAppLocalDataSource.get(RuntimeEnvironment.getApplication());
+        AppInfoPO po = new AppInfoPO();
+        po.setAppId(appId);
+        po.setPackageName(packageName);
+        po.setDisplayArea("popular");
+        po.setAppSource("operation");
+        po.setName("name of " + packageName);
+        po.setUpdateTimestamp(1000L);
+        ArrayList<AppInfoPO> apps = new ArrayList<>();
+        apps.add(po);
+        io(() -> PopularAppDataBase.getInstance().getAppInfoDao().insertAll(apps));
+    }
+
+    private static String exposureKey(String packageName) {
+        for (String key : ExposureManager.exposures.keySet()) {
+            if (key.startsWith("AppKey(packageName=" + packageName + ",")) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRemovedAppIsRecordedAndAnUnknownOrMissingIdGets1000() throws Exception {
+        storeApp("id.one", "com.example.one");
+        Replies replies = new Replies();
+        Bundle body = new Bundle();
+        body.putString("key.appId", "id.one");
+        assertNull(service.sendRequest(new ReqData("cmd.appAction.removeApp", body, "a1"), replies));
+        RespData reply = replies.next();
+        assertEquals("cmd.appAction.removeApp", reply.cmd);
+        assertEquals(0, reply.code);
+        java.util.List<RemoveRecordItem> records = io(RemoveRecordDBHelper::getRemoveRecords);
+        assertEquals(1, records.size());
+        assertEquals("com.example.one", records.get(0).getPackageName());
+
+        body.putString("key.appId", "id.unknown");
+        service.sendRequest(new ReqData("cmd.appAction.removeApp", body, "a2"), replies);
+        assertEquals(1000, replies.next().code);
+        assertNull(service.sendRequest(new ReqData("cmd.appAction.removeApp", new Bundle(), "a3"), replies));
+        assertEquals(1000, replies.next().code);
+    }
+
+    @Test
+    public void shownIconsAreRecordedAsExposedAndAnEmptyListGets1000() throws Exception {
+        storeApp("id.two", "com.example.two");
+        AppExposureData shown = new AppExposureData();
+        shown.setPackageName("com.example.two");
+        shown.setPosition(2);
+        shown.setArea(0);
+        shown.setShowTime(5000L);
+        ArrayList<AppExposureData> list = new ArrayList<>();
+        list.add(shown);
+        Bundle body = new Bundle();
+        body.putParcelableArrayList("key.appExposureList", list);
+        Replies replies = new Replies();
+        IRemoteService proxy = new IRemoteService.Stub.Proxy(service.asBinder());
+        assertNull(proxy.sendRequest(new ReqData("cmd.appAction.exposure", body, "e1"), replies));
+        assertEquals(0, replies.next().code);
+        // the stored app (receive time 1000) was exposed at the launcher's show time
+        assertEquals("AppKey(packageName=com.example.two, updateTimestamp=1000)", exposureKey("com.example.two"));
+        assertEquals(Long.valueOf(5000L), ExposureManager.exposures.get(exposureKey("com.example.two")).get(0));
+
+        body.putParcelableArrayList("key.appExposureList", new ArrayList<AppExposureData>());
+        proxy.sendRequest(new ReqData("cmd.appAction.exposure", body, "e2"), replies);
+        assertEquals(1000, replies.next().code);
+        proxy.sendRequest(new ReqData("cmd.appAction.exposureFail", new Bundle(), "e3"), replies);
+        assertEquals(1000, replies.next().code);
+    }
+
+    @Test
+    public void aFailedExposureIsAcceptedAndNotCountedAsShown() throws Exception {
+        AppExposureFailData failed = new AppExposureFailData();
+        failed.setPackageName("com.example.three");
+        failed.setArea(1);
+        failed.setCode(1);
+        failed.setMsg("icon not loaded");
+        ArrayList<AppExposureFailData> list = new ArrayList<>();
+        list.add(failed);
+        Bundle body = new Bundle();
+        body.putParcelableArrayList("key.appExposureFailList", list);
+        Replies replies = new Replies();
+        assertNull(service.sendRequest(new ReqData("cmd.appAction.exposureFail", body, "f1"), replies));
+        assertEquals(0, replies.next().code);
+        assertNull(exposureKey("com.example.three"));
+    }
+
+    @Test
+    public void aClickWithoutAnEarlierExposureReportsOneAndAnEmptyListGets1000() throws Exception {
+        AppClickData click = new AppClickData();
+        click.setPackageName("com.example.four");
+        click.setPosition(1);
+        click.setArea(0);
+        click.setClickTime(System.currentTimeMillis());
+        ArrayList<AppClickData> list = new ArrayList<>();
+        list.add(click);
+        Bundle body = new Bundle();
+        body.putParcelableArrayList("key.appClickList", list);
+        Replies replies = new Replies();
+        IRemoteService proxy = new IRemoteService.Stub.Proxy(service.asBinder());
+        assertNull(proxy.sendRequest(new ReqData("cmd.appAction.click", body, "c1"), replies));
+        assertEquals(0, replies.next().code);
+        assertNotNull("click did not add the missing exposure", exposureKey("com.example.four"));
+
+        proxy.sendRequest(new ReqData("cmd.appAction.click", new Bundle(), "c2"), replies);
         assertEquals(1000, replies.next().code);
     }
 }
