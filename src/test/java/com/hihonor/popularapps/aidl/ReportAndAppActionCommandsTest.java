@@ -39,6 +39,7 @@ import unnamed.AnalyticsConfig;
 import unnamed.AreaIdProvider;
 import unnamed.KeyBuilder;
 import unnamed.PopularAppDataBase;
+import unnamed.PreferenceStore;
 import unnamed.PopularAppLocalDataSource;
 import unnamed.RemoveRecordDBHelper;
 import unnamed.RemoveRecordItem;
@@ -75,6 +76,11 @@ public class ReportAndAppActionCommandsTest {
         System.setProperty("grs.settings", routes.getPath());
         AnalyticsConfig.analyticsInstance = null;
         AnalyticsConfig.initialized = false;
+        AnalyticsConfig.analyticsUrl = "";
+        AnalyticsConfig.countryCode = "";
+        AnalyticsConfig.listeners.clear();
+        AnalyticsConfig.getUrlFetchingFlag().set(false);
+        ((java.util.Map<?, ?>) PreferenceStore.strictProvider.getValue()).clear();
         HiAnalyticsInstance.clearAll();
         PopularAppsService created = Robolectric.buildService(PopularAppsService.class).create().get();
         service = IRemoteService.Stub.asInterface(
