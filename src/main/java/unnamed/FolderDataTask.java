@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.hihonor.popularapps.aidl.RespData;
 import com.hihonor.popularapps.bean.FolderAppInfoRequest;
-import com.hihonor.popularapps.core.base.AppConst$PushDesktopReason;
+import com.hihonor.popularapps.core.base.AppConst;
 import com.hihonor.popularapps.hianalytics.PushDesktopFailedEvent;
 
 import java.util.ArrayList;
@@ -82,13 +82,13 @@ public final class FolderDataTask implements Runnable {
                         "getAppDataByFolderId onResult: data = " + list + ", " + list.size());
             } else {
                 PopularAppsUtil.logWarn("FolderHandler", "getAppDataByFolderId onResult: data is null");
-                new PushDesktopFailedEvent(request, AppConst$PushDesktopReason.EmptyData, null, "popular", costTime)
+                new PushDesktopFailedEvent(request, AppConst.PushDesktopReason.EmptyData, null, "popular", costTime)
                         .onReport();
             }
             PopularAppsUtil.logInfo("FolderHandler",
-                    "getAppDataByFolderId onResult isNewData:" + ConfigProvider.Holder.INSTANCE.query("getIsNew"));
+                    "getAppDataByFolderId onResult isNewData:" + PreferenceManager.InstanceHolder.instance.getBoolean("getIsNew"));
         } catch (Throwable throwable) {
-            PopularAppsUtil.logError("FolderHandler", "getAppDataByFolderId onResult Exception, ", throwable);
+            PopularAppsUtil.logErrorWithThrowable("FolderHandler", "getAppDataByFolderId onResult Exception, ", throwable);
             long costTime = SystemClock.elapsedRealtime() - startTime;
             String message = throwable.getMessage();
             ThreadPoolUtils.executeOnBusinessThread(new FolderErrorReportTask(costTime, request, message, apps));

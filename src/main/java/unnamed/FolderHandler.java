@@ -207,13 +207,13 @@ public final class FolderHandler extends RemoteHandler {
                 continue;
             }
             // 记录应用推送时间
-            ((ConcurrentHashMap) recorder.appPushTimes.getValue()).put(appInfoDTO.getPackageName(), appPushTime);
+            ((ConcurrentHashMap) recorder.pushTimeMap.getValue()).put(appInfoDTO.getPackageName(), appPushTime);
             // Ad entries are recorded only when a non-empty ad request id exists. They are keyed
             // by ad unit, ad id and request id.
             if (appInfoDTO.getAppReportData() != null
                     && StringUtil.isNotEmpty(appInfoDTO.getAppReportData().getAdRequestId())) {
                 // 广告应用按广告位、广告ID和请求ID记录推送时间
-                ((ConcurrentHashMap) recorder.adPushTimes.getValue())
+                ((ConcurrentHashMap) recorder.adPushTimeMap.getValue())
                         .put(new AppExposureTimeRecorder.AdKey(appInfoDTO.getAppReportData().getAdUnitId(),
                                 appInfoDTO.getAppReportData().getAdId(),
                                 appInfoDTO.getAppReportData().getAdRequestId()), appPushTime);
