@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.TextUtils;
 
 import com.hihonor.popularapps.aidl.AppInfoDTO;
 import com.hihonor.popularapps.aidl.IRemoteCallback;
+import com.hihonor.popularapps.aidl.RemoteEntityMapper;
 import com.hihonor.popularapps.aidl.ReqData;
 import com.hihonor.popularapps.aidl.RespData;
 import com.hihonor.popularapps.bean.AppListResponse;
@@ -211,7 +213,7 @@ public final class FolderHandler extends RemoteHandler {
             // Ad entries are recorded only when a non-empty ad request id exists. They are keyed
             // by ad unit, ad id and request id.
             if (appInfoDTO.getAppReportData() != null
-                    && StringUtil.isNotEmpty(appInfoDTO.getAppReportData().getAdRequestId())) {
+                    && !TextUtils.isEmpty(appInfoDTO.getAppReportData().getAdRequestId())) {
                 // 广告应用按广告位、广告ID和请求ID记录推送时间
                 ((ConcurrentHashMap) recorder.adPushTimeMap.getValue())
                         .put(new AppExposureTimeRecorder.AdKey(appInfoDTO.getAppReportData().getAdUnitId(),
@@ -236,6 +238,6 @@ public final class FolderHandler extends RemoteHandler {
         body.putString("key.appListResponse", jsonStr);
         // 添加转换后的appList
         body.putParcelableArrayList("key.applist",
-                appList.stream().map(new AppInfoMapper(this)).collect(Collectors.toCollection(ArrayList::new)));
+                appList.stream().map(RemoteEntityMapper::toAppData).collect(Collectors.<com.hihonor.popularapps.aidl.AppData, ArrayList<com.hihonor.popularapps.aidl.AppData>>toCollection(ArrayList::new)));
     }
 }

@@ -63,6 +63,18 @@ public final class RemoteEntityMapper {
                 null, null);
     }
 
+    /** The launcher's Parcelable form of an app of a folder list (key.applist). */
+    public static AppData toAppData(AppInfoDTO dto) {
+        AppData appData = new AppData();
+        appData.setAppId(dto.getAppId());
+        appData.setAppName(dto.getAppName());
+        appData.setIconUrl(dto.getIconUrl());
+        appData.setPackageName(dto.getPackageName());
+        appData.setPosition(dto.getPosition());
+        appData.setVersionName(dto.getVersionName());
+        return appData;
+    }
+
     /** The display area name of a launcher area ({@link AreaType}); the large folder shows the popular list. */
     public static String getDisplayArea(int area) {
         switch (area) {
