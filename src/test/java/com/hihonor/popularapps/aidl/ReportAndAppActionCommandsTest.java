@@ -1,6 +1,7 @@
 package com.hihonor.popularapps.aidl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -141,6 +142,36 @@ public class ReportAndAppActionCommandsTest {
         HiAnalyticsInstance.Event event = waitForEvent("880209999");
         assertNotNull("event not reported", event);
         assertEquals("7", event.map.get("folderId"));
+    }
+
+    private static Bundle report(String eventId, String appId) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        map.put("appId", appId);
+        Bundle body = new Bundle();
+        body.putString("key.eventId", eventId);
+        body.putParcelable("key.reportMap", new ReportData(map));
+        return body;
+    }
+
+    @Test
+    public void anAppEventIsReportedWithTheStoredAppAndDroppedForAnUnknownApp() throws Exception {
+        agree();
+        storeApp("id.five", "com.example.five");
+        Replies replies = new Replies();
+        // the launcher's calls arrive on a binder thread; the app lookup reads Room, never on the main thread
+        assertNull(io(() -> service.sendRequest(new ReqData("cmd.report.map", report("880203101", "id.unknown"), "r4"), replies)));
+        assertEquals(0, replies.next().code);
+        assertNull(io(() -> service.sendRequest(new ReqData("cmd.report.map", report("880203100", "id.five"), "r5"), replies)));
+        assertEquals(0, replies.next().code);
+
+        HiAnalyticsInstance.Event event = waitForEvent("880203100");
+        assertNotNull("app event not reported", event);
+        assertEquals("com.example.five", event.map.get("packageName"));
+        assertEquals("name of com.example.five", event.map.get("appName"));
+        // sent first, so it would be there by now
+        for (HiAnalyticsInstance.Event other : HiAnalyticsInstance.getInstance("PopularApps").events()) {
+            assertNotEquals("880203101", other.eventId);
+        }
     }
 
     @Test
