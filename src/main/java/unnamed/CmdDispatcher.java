@@ -24,6 +24,9 @@ public final class CmdDispatcher {
     private CmdDispatcher() {
         register(new TermAgreeListenHandler());
         register(new AdvSwitchController());
+        register(new HaMessageHandler());
+        register(new ExposureFailOwner());
+        register(new FolderHandler());
     }
 
     public void register(RemoteHandler handler) {
