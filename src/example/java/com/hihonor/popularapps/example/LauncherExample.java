@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.AppRepository;
+import unnamed.SystemProperties;
 import unnamed.HostInfo;
 import unnamed.KidModeCallback;
 import unnamed.KidModeChecker;
@@ -49,6 +50,9 @@ public class LauncherExample {
     }
 
     private void launcher() throws Exception {
+        // The device's country and form (a phone), as the system would report them.
+        SystemProperties.countryCode = "CN";
+        SystemProperties.characteristics = "default";
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("started " + application.getClass().getName()
                 + " for " + application.getPackageName());
