@@ -1,0 +1,117 @@
+package com.hihonor.popularapps.aidl
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import com.hihonor.apprepo.util.AbTestConfig
+import com.hihonor.cloudclient.utils.DeviceUtil
+import com.hihonor.popularapps.agreement.AMSPreference
+import com.hihonor.popularapps.stopKoinWhenIdle
+import marketserver.MarketServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AreaIdProvider
+import unnamed.KeyBuilder
+import unnamed.SystemProperties
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The folder list commands (A1, A2) through the bound command service, as the launcher sends them. */
+@RunWith(RobolectricTestRunner::class)
+class FolderListCommandsTest {
+    private lateinit var server: MarketServer
+    private lateinit var service: IRemoteService
+    private val replies = LinkedBlockingQueue<RespData>()
+    private val callback = object : IRemoteCallback.Stub() {
+        override fun callback(respData: RespData) {
+            replies.add(respData)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        server = MarketServer.start()
+        SystemProperties.countryCode = "CN"
+        SystemProperties.characteristics = "default"
+        AbTestConfig.finishInit()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
+        consent(0, 0)
+        val created = Robolectric.buildService(PopularAppsService::class.java).create().get()
+        service = IRemoteService.Stub.asInterface(created.onBind(Intent("com.hihonor.popularapps.action.REMOTE_SERVICE")))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        SystemProperties.countryCode = null
+        stopKoinWhenIdle()
+    }
+
+    private fun consent(state: Int, version: Int) {
+        val context = RuntimeEnvironment.getApplication()
+        val deviceId = DeviceUtil.getDeviceUuid(context)
+        val areaId = AreaIdProvider.getAreaId(context)
+        AMSPreference.get().putInt(state, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
+        AMSPreference.get().putInt(version, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
+    }
+
+    private fun send(cmd: String, body: Bundle = Bundle().apply { putString("key.folderId", "7") }): RespData {
+        service.sendRequest(ReqData(cmd, body, "trace-1"), callback)
+        val reply = replies.poll(10, TimeUnit.SECONDS)
+        assertNotNull("no reply to $cmd", reply)
+        return reply!!
+    }
+
+    @Test
+    fun folderListIsTheDefaultListBeforeConsentAndTheServersAfter() {
+        val before = send("cmd.folder.getFolderAppList")
+        assertEquals(0, before.code)
+        assertEquals("7", before.body.getString("key.folderId"))
+        assertTrue(before.body.getString("key.appListResponse")!!.contains("\"dataSource\":\"default\""))
+
+        consent(1, 20230725)
+        val after = send("cmd.folder.getFolderAppList")
+        val json = after.body.getString("key.appListResponse")!!
+        assertTrue(json.contains("\"dataSource\":\"real\""))
+        assertTrue(json.contains("com.taobao.taobao"))
+        assertTrue(after.body.getParcelableArrayList<AppData>("key.applist")!!.isNotEmpty())
+    }
+
+    @Test
+    fun aRemovedAppIsLeftOutOfTheNextList() {
+        consent(1, 20230725)
+        val first = send("cmd.folder.getFolderAppList").body.getParcelableArrayList<AppData>("key.applist")!!
+        val removed = first.first()
+
+        assertEquals(0, send("cmd.appAction.removeApp", Bundle().apply { putString("key.appId", removed.appId) }).code)
+        val next = send("cmd.folder.getFolderAppList").body.getParcelableArrayList<AppData>("key.applist")!!
+        assertTrue(next.isNotEmpty())
+        assertTrue(next.none { it.packageName == removed.packageName })
+    }
+
+    @Test
+    fun recommendedListComesFromTheServerAfterConsent() {
+        consent(1, 20230725)
+        val reply = send("cmd.folder.getFolderAdvAppList")
+        assertEquals(0, reply.code)
+        assertTrue(reply.body.getString("key.appListResponse")!!.contains("\"dataSource\":\"real\""))
+    }
+}
