@@ -1,5 +1,7 @@
 package unnamed
 
+import com.hihonor.popularapps.awaitBackgroundWork
+import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.stopKoinWhenIdle
 import android.Manifest
 import android.net.ConnectivityManager
@@ -30,11 +32,7 @@ class AbTestInitTaskTest {
     @Before
     fun setUp() {
         // the application's own start-up run finishes first, before this test's server is up
-        val pool = ThreadPoolUtils.getBusinessExecutor()
-        val end = System.currentTimeMillis() + 5000
-        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
+        awaitBackgroundWork()
         server = MarketServer.start()
         SystemProperties.countryCode = "CN"
         // online: the app may read the network state and the active network reaches the internet
@@ -55,27 +53,14 @@ class AbTestInitTaskTest {
         stopKoinWhenIdle()
     }
 
-    /** Consent withdrawn (state 0), as an earlier test may have left it given. */
-    private fun withdraw() {
-        val context = RuntimeEnvironment.getApplication()
-        val areaId = AreaIdProvider.getAreaId(context)
-        AMSPreference.get().putInt(0, KeyBuilder.concat("sign_state_", DeviceUtil.getDeviceUuid(context), "_", areaId))
-    }
 
-    private fun agree() {
-        val context = RuntimeEnvironment.getApplication()
-        val deviceId = DeviceUtil.getDeviceUuid(context)
-        val areaId = AreaIdProvider.getAreaId(context)
-        AMSPreference.get().putInt(1, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
-        AMSPreference.get().putInt(20230725, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
-    }
 
     private fun cached(): String? =
         PreferenceManager.InstanceHolder.instance.cache.prefs.getString("abTestResponse", null)
 
     @Test
     fun theServersAnswerIsAppliedAndKeptForTheNextStart() {
-        agree()
+        storeConsent(1, 20230725)
         AbTestInitTask(true).run()
 
         assertEquals(1, AbTestConfig.cardInteractive)
@@ -94,7 +79,7 @@ class AbTestInitTaskTest {
             """{"abPolicyIds":["P-cached"],"abSceneResultList":[{"businessCode":"ab_cloud_folder_style",""" +
                 """"abPolicyResult":[{"name":"cardInteractive","value":"1"},{"name":"isPushAll","value":"false"}]}]}""",
             "abTestResponse")
-        agree()
+        storeConsent(1, 20230725)
         AbTestInitTask(true).run()
 
         assertEquals(1, AbTestConfig.cardInteractive)
@@ -104,7 +89,7 @@ class AbTestInitTaskTest {
 
     @Test
     fun withoutConsentNothingIsAskedNorApplied() {
-        withdraw()
+        storeConsent(0, 0)
         AbTestInitTask(true).run()
 
         assertEquals(AbTestConfig.CardInteractive.NATIVE.code, AbTestConfig.cardInteractive)

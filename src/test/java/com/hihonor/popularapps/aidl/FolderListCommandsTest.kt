@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.storeConsent
 import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -53,7 +54,7 @@ class FolderListCommandsTest {
             ShadowNetworkCapabilities.newInstance().also {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             })
-        consent(0, 0)
+        storeConsent(0, 0)
         val created = Robolectric.buildService(PopularAppsService::class.java).create().get()
         service = IRemoteService.Stub.asInterface(created.onBind(Intent("com.hihonor.popularapps.action.REMOTE_SERVICE")))
     }
@@ -65,13 +66,6 @@ class FolderListCommandsTest {
         stopKoinWhenIdle()
     }
 
-    private fun consent(state: Int, version: Int) {
-        val context = RuntimeEnvironment.getApplication()
-        val deviceId = DeviceUtil.getDeviceUuid(context)
-        val areaId = AreaIdProvider.getAreaId(context)
-        AMSPreference.get().putInt(state, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
-        AMSPreference.get().putInt(version, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
-    }
 
     private fun send(cmd: String, body: Bundle = Bundle().apply { putString("key.folderId", "7") }): RespData {
         service.sendRequest(ReqData(cmd, body, "trace-1"), callback)
@@ -87,7 +81,7 @@ class FolderListCommandsTest {
         assertEquals("7", before.body.getString("key.folderId"))
         assertTrue(before.body.getString("key.appListResponse")!!.contains("\"dataSource\":\"default\""))
 
-        consent(1, 20230725)
+        storeConsent(1, 20230725)
         val after = send("cmd.folder.getFolderAppList")
         val json = after.body.getString("key.appListResponse")!!
         assertTrue(json.contains("\"dataSource\":\"real\""))
@@ -97,7 +91,7 @@ class FolderListCommandsTest {
 
     @Test
     fun aRemovedAppIsLeftOutOfTheNextList() {
-        consent(1, 20230725)
+        storeConsent(1, 20230725)
         val first = send("cmd.folder.getFolderAppList").body.getParcelableArrayList<AppData>("key.applist")!!
         val removed = first.first()
 
@@ -109,7 +103,7 @@ class FolderListCommandsTest {
 
     @Test
     fun recommendedListComesFromTheServerAfterConsent() {
-        consent(1, 20230725)
+        storeConsent(1, 20230725)
         val reply = send("cmd.folder.getFolderAdvAppList")
         assertEquals(0, reply.code)
         assertTrue(reply.body.getString("key.appListResponse")!!.contains("\"dataSource\":\"real\""))

@@ -1,6 +1,6 @@
 package com.hihonor.popularapps.aidl;
 
-import com.hihonor.popularapps.KoinStop;
+import com.hihonor.popularapps.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -59,7 +59,7 @@ public class PopularAppsServiceTest {
 
     @After
     public void tearDown() {
-        KoinStop.stopKoinWhenIdle();
+        TestSupport.stopKoinWhenIdle();
     }
 
     @Test

@@ -11,13 +11,13 @@ import android.os.Bundle;
 
 import com.hihonor.cloudclient.utils.DeviceUtil;
 import com.hihonor.hianalytics.process.HiAnalyticsInstance;
+import com.hihonor.popularapps.TestSupport;
 import com.hihonor.popularapps.agreement.AMSPreference;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +69,8 @@ public class ReportAndAppActionCommandsTest {
 
     @Before
     public void bind() throws Exception {
+        // the application's own start-up work is done before the analytics state is reset
+        TestSupport.awaitBackgroundWork();
         SystemProperties.countryCode = "CN";
         routes = File.createTempFile("grs", ".properties");
         try (FileWriter writer = new FileWriter(routes)) {
@@ -98,7 +100,7 @@ public class ReportAndAppActionCommandsTest {
         System.clearProperty("grs.settings");
         routes.delete();
         SystemProperties.countryCode = null;
-        GlobalContext.INSTANCE.stopKoin();
+        TestSupport.stopKoinWhenIdle();
     }
 
     private static void agree() {

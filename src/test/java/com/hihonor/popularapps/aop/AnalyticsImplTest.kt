@@ -1,5 +1,7 @@
 package com.hihonor.popularapps.aop
 
+import com.hihonor.popularapps.awaitBackgroundWork
+import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.hianalytics.process.HiAnalyticsInstance
@@ -39,11 +41,7 @@ class AnalyticsImplTest {
         routes.writeText("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n")
         System.setProperty("grs.settings", routes.path)
         // the application's own start-up work (A/B settings) finishes first
-        val pool = ThreadPoolUtils.getBusinessExecutor()
-        val end = System.currentTimeMillis() + 5000
-        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
+        awaitBackgroundWork()
         // analytics state is process-wide: start each test from an uninitialised SDK
         AnalyticsConfig.analyticsInstance = null
         AnalyticsConfig.initialized = false
@@ -62,21 +60,7 @@ class AnalyticsImplTest {
         stopKoinWhenIdle()
     }
 
-    /** Stores the consent as the consent screen does. */
-    /** Consent withdrawn (state 0), as an earlier test may have left it given. */
-    private fun withdraw() {
-        val context = RuntimeEnvironment.getApplication()
-        val areaId = AreaIdProvider.getAreaId(context)
-        AMSPreference.get().putInt(0, KeyBuilder.concat("sign_state_", DeviceUtil.getDeviceUuid(context), "_", areaId))
-    }
 
-    private fun agree() {
-        val context = RuntimeEnvironment.getApplication()
-        val deviceId = DeviceUtil.getDeviceUuid(context)
-        val areaId = AreaIdProvider.getAreaId(context)
-        AMSPreference.get().putInt(1, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
-        AMSPreference.get().putInt(20230725, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
-    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -89,7 +73,7 @@ class AnalyticsImplTest {
 
     @Test
     fun anEventReportedReachesAnalyticsOnlyAfterConsent() {
-        withdraw()
+        storeConsent(0, 0)
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[0]).onReport()
         waitFor { AnalyticsConfig.listeners.isNotEmpty() }
         Thread.sleep(300)
@@ -97,7 +81,7 @@ class AnalyticsImplTest {
         assertNull(sdk())
         assertEquals(1, AnalyticsConfig.listeners.size)
 
-        agree()
+        storeConsent(1, 20230725)
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[1]).onReport()
         waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 }
 
@@ -111,7 +95,7 @@ class AnalyticsImplTest {
 
     @Test
     fun aSampledOutEventIsDroppedAndAnUnsampledOneIsNot() {
-        agree()
+        storeConsent(1, 20230725)
         AnalyticsImpl.instance.onEvent(0, "880200001", linkedMapOf("a" to "1"), false, 1.0f)
         waitFor { sdk()?.events()?.isNotEmpty() == true }
         assertNotNull(sdk())

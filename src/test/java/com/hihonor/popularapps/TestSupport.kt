@@ -1,0 +1,35 @@
+@file:JvmName("TestSupport")
+
+package com.hihonor.popularapps
+
+import com.hihonor.cloudclient.utils.DeviceUtil
+import com.hihonor.popularapps.agreement.AMSPreference
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import unnamed.AreaIdProvider
+import unnamed.KeyBuilder
+import unnamed.ThreadPoolUtils
+
+/** Waits until the app's background work (started by the application or the test) is done. */
+fun awaitBackgroundWork() {
+    val pool = ThreadPoolUtils.getBusinessExecutor()
+    val end = System.currentTimeMillis() + 5000
+    while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+    }
+}
+
+/** Stops Koin between tests once no task can meet a stopped Koin half way. */
+fun stopKoinWhenIdle() {
+    awaitBackgroundWork()
+    stopKoin()
+}
+
+/** Stores a consent state and agreement version for this device and area. */
+fun storeConsent(state: Int, version: Int) {
+    val context = RuntimeEnvironment.getApplication()
+    val deviceId = DeviceUtil.getDeviceUuid(context)
+    val areaId = AreaIdProvider.getAreaId(context)
+    AMSPreference.get().putInt(state, KeyBuilder.concat("sign_state_", deviceId, "_", areaId))
+    AMSPreference.get().putInt(version, KeyBuilder.concat("sign_version_", deviceId, "_", areaId))
+}
