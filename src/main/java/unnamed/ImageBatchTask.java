@@ -37,9 +37,9 @@ public final class ImageBatchTask implements Runnable {
     public final void run() {
         // Counts successful lookups; the latch is always released.
         try {
-            // The latch is also passed to addImageToCursor, although this task counts it down
+            // The latch is also passed to writeImageData, although this task counts it down
             // itself in finally.
-            if (this.imageProvider.addImageToCursor(this.imageName, this.position, this.matrixCursor, this.countDownLatch)) {
+            if (this.imageProvider.writeImageData(this.imageName, this.position, this.matrixCursor, this.countDownLatch)) {
                 // Counts only lookups that report success; failures and exceptions leave the count
                 // unchanged.
                 this.successCount.getAndAdd(1);

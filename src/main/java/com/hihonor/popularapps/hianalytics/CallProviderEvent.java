@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallProviderEvent extends BaseReportEntity {
     public CallProviderEvent(String operation, long runTime, ImageProvider.QueryResult result) {
+        super();
         Intrinsics.checkNotNullParameter(operation, "operation");
         Intrinsics.checkNotNullParameter(result, "result");
-        super();
         setEventId("880203139");
         getEventMap().put("operation", operation);
         getEventMap().put("runTime", String.valueOf(runTime));

@@ -26,13 +26,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AreaIdProvider;
-import unnamed.CollectionUtils;
-import unnamed.ExecutorProvider;
+import unnamed.ThreadPoolUtils;
 import unnamed.ImageBatchTask;
 import unnamed.ImageUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
-import unnamed.ServiceLocator;
 
 public class ImageProvider extends ContentProvider {
     public static final int DEFAULT_POSITION = 0;
@@ -59,10 +57,10 @@ public class ImageProvider extends ContentProvider {
             if (!appKeys.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("1 query.. the appId:");
-                ArrayList<String> maskedIds = new ArrayList<>(CollectionUtils.copyOf(appKeys));
+                ArrayList<String> maskedIds = new ArrayList<>(appKeys.size());
                 Iterator<String> it = appKeys.iterator();
                 while (it.hasNext()) {
-                    maskedIds.add(AreaIdProvider.sanitize(it.next()));
+                    maskedIds.add(AreaIdProvider.format(it.next()));
                 }
                 sb.append(maskedIds.toString());
                 PopularAppsUtil.logInfo("ImageProvider", sb.toString());
@@ -78,7 +76,7 @@ public class ImageProvider extends ContentProvider {
         queryResult.cursor = matrixCursor;
         Iterator<String> it2 = appKeys.iterator();
         while (it2.hasNext()) {
-            ExecutorProvider.getExecutor().execute(new ImageBatchTask(this, it2.next(), position, matrixCursor, countDownLatch, atomicInteger));
+            ThreadPoolUtils.getImageExecutor().execute(new ImageBatchTask(this, it2.next(), position, matrixCursor, countDownLatch, atomicInteger));
         }
         try {
             boolean await = countDownLatch.await(10000L, TimeUnit.MILLISECONDS);
@@ -113,7 +111,7 @@ public class ImageProvider extends ContentProvider {
                     packageName = appInfo.getPackageName();
                     iconUrl = appInfo.getIconUrl();
                 } else {
-                    PopularAppsUtil.logInfo("ImageProvider", "getImageData: appEntity is null, " + AreaIdProvider.sanitize(appKey));
+                    PopularAppsUtil.logInfo("ImageProvider", "getImageData: appEntity is null, " + AreaIdProvider.format(appKey));
                     packageName = "";
                     iconUrl = "";
                 }
@@ -123,7 +121,7 @@ public class ImageProvider extends ContentProvider {
                 return false;
             }
             String iconFileName = packageName.replaceAll("\\.", "_") + ".webp";
-            if (Intrinsics.areEqual("file", ServiceLocator.getUriScheme(iconUrl)) && !iconUrl.endsWith(iconFileName)) {
+            if (Intrinsics.areEqual("file", Uri.parse(iconUrl).getScheme()) && !iconUrl.endsWith(iconFileName)) {
                 int slashIndex = iconUrl.lastIndexOf("/");
                 if (slashIndex == -1) {
                     PopularAppsUtil.logDebug("ImageProvider", "getImageData: oldIconUrl dotPos=-1 packageName = " + packageName + ",iconUrl=" + iconUrl);
@@ -135,7 +133,7 @@ public class ImageProvider extends ContentProvider {
                 PopularAppsUtil.logDebug("ImageProvider", "getImageData: packageName = " + packageName + ",iconUrl=" + iconUrl);
             }
             boolean isSigned = AgreementManager.isSigned();
-            PopularAppsUtil.logInfo("ImageProvider", "getImageData: packageName = " + AreaIdProvider.sanitize(packageName) + ",isSigned=" + isSigned);
+            PopularAppsUtil.logInfo("ImageProvider", "getImageData: packageName = " + AreaIdProvider.format(packageName) + ",isSigned=" + isSigned);
             Bitmap imageByGlide = ImageUtil.getImageByGlide(context, iconUrl, isSigned);
             if (imageByGlide == null) {
                 PopularAppsUtil.logInfo("ImageProvider", "getImageData: bitmap is null");
@@ -180,7 +178,7 @@ public class ImageProvider extends ContentProvider {
         if (args.length >= 2) {
             appKey = args[1];
         }
-        PopularAppsUtil.logInfo("ImageProvider", "0 query.. the appKey:" + AreaIdProvider.sanitize(appKey));
+        PopularAppsUtil.logInfo("ImageProvider", "0 query.. the appKey:" + AreaIdProvider.format(appKey));
         if (TextUtils.isEmpty(appKey)) {
             PopularAppsUtil.logWarn("ImageProvider", "getOneImgLogic ImageProvider, query request args imageUrl is null.");
             return null;
