@@ -4,7 +4,8 @@
 // the terminal's country and type filter the apps, kids mode drops the ads and the apps above the
 // age level, ads are answered apart from the operation apps, each list has its limits, and the
 // detail and A/B endpoints answer the packages and business codes asked for. Replies have the
-// shapes of the app's beans inside the {code, message, data} envelope.
+// shapes of the app's beans inside the {code, message, data} envelope. GET /icon/<name>.png
+// answers a small generated PNG (an app icon on the market's CDN).
 // On start it writes a GRS route settings file pointing service com.hihonor.appmarket.server.v2,
 // key ROOT at itself and names it in the system property "grs.settings" (see the GRS stand-in).
 package marketserver;
@@ -41,6 +42,7 @@ public final class MarketServer {
     private static final String BASE = "/api/market/cloudfolder";
 
     private final HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger iconRequests = new java.util.concurrent.atomic.AtomicInteger();
     private final JsonObject catalogue;
     private final Path grsSettings;
     private final Map<String, Received> received = new LinkedHashMap<>();
@@ -86,6 +88,29 @@ public final class MarketServer {
         failureStatus = httpStatus;
     }
 
+    /** An app icon URL this server answers (GET /icon/<name>.png) with a small generated PNG. */
+    public String iconUrl(String name) {
+        return url() + "/icon/" + name + ".png";
+    }
+
+    /** How many icon downloads this server has answered. */
+    public int iconRequests() {
+        return iconRequests.get();
+    }
+
+    /** A 4x4 opaque red PNG. */
+    private static byte[] icon() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 4; y++) {
+                image.setRGB(x, y, 0xFF0000);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** The last request on the endpoint whose path ends with the given name, or null. */
     public synchronized Received lastRequest(String endpoint) {
         return received.get(endpoint);
@@ -108,6 +133,16 @@ public final class MarketServer {
             String path = exchange.getRequestURI().getPath();
             if (failureStatus != 0) {
                 reply(exchange, failureStatus, null);
+                return;
+            }
+            if (path.startsWith("/icon/") && "GET".equals(exchange.getRequestMethod())) {
+                iconRequests.incrementAndGet();
+                byte[] png = icon();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
                 return;
             }
             if (!"POST".equals(exchange.getRequestMethod())) {
