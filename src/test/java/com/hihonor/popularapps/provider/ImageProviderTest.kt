@@ -53,6 +53,7 @@ class ImageProviderTest {
     @After
     fun tearDown() {
         server.stop()
+        Glide.tearDown()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
@@ -110,5 +111,33 @@ class ImageProviderTest {
         val rows = rows(cursor)
         assertEquals(setOf("com.taobao.taobao"), rows.keys)
         assertPng(rows["com.taobao.taobao"]!!)
+    }
+
+    @Test
+    fun aBatchHasOneRowPerIconFound() {
+        val cursor = query("1", "com.taobao.taobao|" + server.iconUrl("batch-taobao"),
+            "com.ss.android.ugc.aweme|" + server.iconUrl("batch-aweme"), "com.unknown.app")!!
+        val rows = rows(cursor)
+        assertEquals(setOf("com.taobao.taobao", "com.ss.android.ugc.aweme"), rows.keys)
+        rows.values.forEach { assertPng(it) }
+        assertEquals(2, server.iconRequests())
+    }
+
+    @Test
+    fun aCallerOtherThanTheLauncherGetsNothing() {
+        callAs("com.example.other")
+        assertNull(query("0", "com.taobao.taobao|" + server.iconUrl("other")))
+        assertEquals(0, server.iconRequests())
+    }
+
+    @Test
+    fun beforeConsentOnlyIconsAlreadyHeldAreServed() {
+        val held = "com.taobao.taobao|" + server.iconUrl("held")
+        assertEquals(1, query("0", held)!!.count)
+
+        consent(0, 0)
+        assertEquals(1, query("0", held)!!.count)
+        assertEquals(0, query("0", "com.ss.android.ugc.aweme|" + server.iconUrl("new"))!!.count)
+        assertEquals(1, server.iconRequests())
     }
 }
