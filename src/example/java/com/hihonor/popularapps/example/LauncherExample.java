@@ -1,8 +1,14 @@
 package com.hihonor.popularapps.example;
 
 import android.app.Application;
+import android.content.AttributionSource;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Process;
 
 import com.hihonor.cloudclient.account.AccountModuleKt;
 import com.hihonor.popularapps.aidl.IRemoteCallback;
@@ -21,6 +27,10 @@ import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBinder;
+
+import java.util.concurrent.Executors;
 
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.AppRepository;
@@ -44,6 +54,7 @@ public class LauncherExample {
         System.out.println("market server stand-in at " + marketServer.url());
         try {
             launcher();
+            icons(marketServer);
         } finally {
             marketServer.stop();
         }
@@ -87,6 +98,39 @@ public class LauncherExample {
             print("reply", service.sendRequest(new ReqData(cmd, new Bundle(), "example"), callback));
         }
         Thread.sleep(1000);
+    }
+
+    /**
+     * Asks the image provider for a batch of icons as the launcher does (selectionArgs "1", then the
+     * app keys), through the provider's binder side with the launcher as caller, and prints the rows.
+     * Before consent only icons already held come back.
+     */
+    private void icons(MarketServer marketServer) throws Exception {
+        Uri uri = Uri.parse("content://com.hihonor.popularapps.imageservice.CONTENT_URI/item/icons");
+        AttributionSource launcher = new AttributionSource.Builder(Process.myUid())
+                .setPackageName("com.hihonor.android.launcher").build();
+        ShadowBinder.setCallingUid(Process.myUid());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setPackagesForUid(Process.myUid(), "com.hihonor.android.launcher");
+        ContentProvider provider = RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient(uri).getLocalContentProvider();
+        Object transport = ContentProvider.class.getMethod("getIContentProvider").invoke(provider);
+        Bundle args = ContentResolver.createSqlQueryBundle(null,
+                new String[]{"1", "com.taobao.taobao|" + marketServer.iconUrl("taobao")}, null);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            for (java.lang.reflect.Method query : transport.getClass().getMethods()) {
+                if (query.getName().equals("query") && query.getParameterTypes().length == 5
+                        && query.getParameterTypes()[0] == AttributionSource.class) {
+                    Cursor cursor = (Cursor) query.invoke(transport, launcher, uri, null, args, null);
+                    System.out.println("icons: " + (cursor == null ? "null" : cursor.getCount() + " row(s)"));
+                    while (cursor != null && cursor.moveToNext()) {
+                        System.out.println("icon " + cursor.getString(cursor.getColumnIndexOrThrow("appId"))
+                                + ": " + cursor.getBlob(cursor.getColumnIndexOrThrow("data")).length + " PNG bytes");
+                    }
+                }
+            }
+            return null;
+        }).get();
     }
 
     private static void print(String how, RespData respData) {
