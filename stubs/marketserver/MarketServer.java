@@ -7,6 +7,8 @@
 // shapes of the app's beans inside the {code, message, data} envelope.
 // On start it writes a GRS route settings file pointing service com.hihonor.appmarket.server.v2,
 // key ROOT at itself and names it in the system property "grs.settings" (see the GRS stand-in).
+// It also stands in for the third-party ad monitoring servers: a GET on any /track path is
+// answered 200 and counted by path.
 package marketserver;
 
 import com.google.gson.Gson;
@@ -45,6 +47,7 @@ public final class MarketServer {
     private final Path grsSettings;
     private final Map<String, Received> received = new LinkedHashMap<>();
     private volatile int failureStatus;
+    private final Map<String, Integer> trackCounts = new LinkedHashMap<>();
 
     /** What the server last received on one endpoint. */
     public static final class Received {
@@ -91,6 +94,11 @@ public final class MarketServer {
         return received.get(endpoint);
     }
 
+    /** How many GETs a /track path (without query) received, failed ones not counted. */
+    public synchronized int trackCount(String path) {
+        return trackCounts.getOrDefault(path, 0);
+    }
+
     public void stop() {
         server.stop(0);
         if (grsSettings.toString().equals(System.getProperty("grs.settings"))) {
@@ -108,6 +116,13 @@ public final class MarketServer {
             String path = exchange.getRequestURI().getPath();
             if (failureStatus != 0) {
                 reply(exchange, failureStatus, null);
+                return;
+            }
+            if (path.startsWith("/track") && "GET".equals(exchange.getRequestMethod())) {
+                synchronized (this) {
+                    trackCounts.merge(path, 1, Integer::sum);
+                }
+                reply(exchange, 200, null);
                 return;
             }
             if (!"POST".equals(exchange.getRequestMethod())) {

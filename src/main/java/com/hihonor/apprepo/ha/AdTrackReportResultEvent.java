@@ -1,6 +1,6 @@
 package com.hihonor.apprepo.ha;
 
-import com.hihonor.apprepo.ad.AdConst;
+import com.hihonor.apprepo.ad.AdConst$TrackReportCode;
 import com.hihonor.apprepo.database.entity.AdTrackPO;
 import com.hihonor.popularapps.aop.bean.BaseReportEntity;
 import com.hihonor.popularapps.core.base.entity.AdAppReport;
@@ -15,7 +15,7 @@ import unnamed.PopularAppsUtil;
  * fall back to "" and the lifetime falls back to a sentinel.
  */
 public final class AdTrackReportResultEvent extends BaseReportEntity {
-    public AdTrackReportResultEvent(AdTrackPO adTrackPO, AdConst.TrackReportCode trackReportCode) {
+    public AdTrackReportResultEvent(AdTrackPO adTrackPO, AdConst$TrackReportCode trackReportCode) {
         Intrinsics.checkNotNullParameter(trackReportCode, "trackReportCode");
         init(adTrackPO, trackReportCode.getCode(), trackReportCode.getMsg());
     }
