@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
 import android.Manifest
 import android.content.Intent
@@ -43,6 +44,8 @@ class FolderListCommandsTest {
 
     @Before
     fun setUp() {
+        // a list fetch still running from the application's start ends first (one fetch at a time)
+        awaitBackgroundWork()
         server = MarketServer.start()
         SystemProperties.countryCode = "CN"
         SystemProperties.characteristics = "default"
