@@ -29,7 +29,7 @@ public final class AgreementStateHolder {
     }
   }
 
-  public static final class AgreementStateHolderRef {
+  public static final class InstanceHolder {
     public static final AgreementStateHolder instance = new AgreementStateHolder();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.hihonor.cloudclient.utils.DeviceUtil;
+import com.hihonor.popularapps.PopularAppsApplication;
+
 import java.util.Locale;
 import java.util.UUID;
 
@@ -15,5 +18,16 @@ public final class UdidGenerator {
     public static String generate() {
         String id = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
         return id.toUpperCase(Locale.ROOT);
+    }
+
+    /** A foldable: the platform reports a hinge angle sensor. */
+    public static boolean isFoldDevice() {
+        PopularAppsApplication app = PopularAppsApplication.instance;
+        return app != null && app.getPackageManager().hasSystemFeature("android.hardware.sensor.hinge_angle");
+    }
+
+    /** A tablet: ro.build.characteristics says "tablet". */
+    public static boolean isTabletDevice() {
+        return DeviceUtil.INSTANCE.getTerminalType() == DeviceUtil.TerminalType.Tablet;
     }
 }

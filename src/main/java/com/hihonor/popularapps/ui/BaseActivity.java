@@ -19,15 +19,12 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-import unnamed.ActivityCollector;
+import unnamed.AgreementStateHolder;
 import unnamed.PopularAppsUtil;
 import unnamed.UdidGenerator;
-import kotlin.Unit;
-import unnamed.WindowInsetsHelper;
+import unnamed.WindowUtils;
 import unnamed.WindowStyler;
 
 /**
@@ -40,7 +37,7 @@ public abstract class BaseActivity extends Activity {
      * AppDetailCard opts out of dark-mode bar colouring; every other subclass adapts.
      */
     public boolean shouldAdaptDarkMode() {
-        return !(this instanceof AppDetailCard);
+        return !"AppDetailCard".equals(getActivityName()); // by name while AppDetailCard is out of the build
     }
 
     @Override
@@ -58,24 +55,20 @@ public abstract class BaseActivity extends Activity {
         int systemUiVisibility = getWindow().getDecorView().getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         if (Build.VERSION.SDK_INT >= 29) {
-           WindowInsetsHelper.enableEdgeToEdge(getWindow());
+           WindowUtils.disableNavigationBarContrast(getWindow());
         }
         // 读取手势导航设置，读取失败时按非手势导航处理
-        Object isGestureNavigation;
+        boolean isSmallGuideMode;
         try {
             // A value of 1 means gesture navigation; a missing setting defaults to 0, and a read
             // failure counts as not gesture mode.
             int gestureNavigation = Settings.Secure.getInt(getContentResolver(), "secure_gesture_navigation", 0);
             PopularAppsUtil.logDebug("StatusBarUtils", "isSmallGuideMode, gestureNavigation=" + gestureNavigation);
-            isGestureNavigation = Result.constructor_impl(gestureNavigation == 1);
-        } catch (Throwable th) {
-            isGestureNavigation = Result.constructor_impl(ResultKt.createFailure(th));
-        }
-        Throwable throwable = Result.exceptionOrNull_impl(isGestureNavigation);
-        if (throwable != null) {
+            isSmallGuideMode = gestureNavigation == 1;
+        } catch (Throwable throwable) {
             PopularAppsUtil.logErrorWithThrowable("StatusBarUtils", "isSmallGuideMode: throwable", throwable);
+            isSmallGuideMode = false;
         }
-        boolean isSmallGuideMode = (Boolean) (Result.isFailure_impl(isGestureNavigation) ? Boolean.FALSE : isGestureNavigation);
         if (isSmallGuideMode) {
             // A near-transparent colour with alpha 0x01 is used rather than fully transparent for
             // the navigation bar and its divider.
@@ -98,11 +91,12 @@ public abstract class BaseActivity extends Activity {
         onPreCreate();
         super.onCreate(savedInstanceState);
         PopularAppsUtil.logInfo(getActivityName(), "onCreate: ");
-        ActivityCollector activityCollector = ActivityCollector.Holder.instance;
+        AgreementStateHolder activityCollector = AgreementStateHolder.InstanceHolder.instance;
         PopularAppsUtil.logDebug("ActivityCollector", "addActivity: create ".concat(getClass().getSimpleName()));
         // Only a weak reference is kept so the collector never keeps a destroyed activity in
         // memory; onDestroy removes it.
-        activityCollector.activities.add(new WeakReference<>(this));
+        // Newest first: index 0 is the top screen (AgreementStateHolder.isTopActivity).
+        activityCollector.activities.add(0, new WeakReference<>(this));
         setContentView(this.getLayoutId());
         if (shouldAdaptDarkMode()) {
             // 非深色模式下使用浅色状态栏和导航栏
@@ -127,7 +121,7 @@ public abstract class BaseActivity extends Activity {
         }
         // In gesture mode the body is not given system-bar handling; FullScreenPlayActivity gets
         // its own flag.
-        WindowStyler.applyStyle(getBodyView(), this instanceof FullScreenPlayActivity, !isSmallGuideMode && isSystemBarEnabled());
+        WindowStyler.applyStyle(getBodyView(), "FullScreenPlayActivity".equals(getActivityName()), !isSmallGuideMode && isSystemBarEnabled());
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
             this.setActionBar(toolbar);
@@ -141,9 +135,7 @@ public abstract class BaseActivity extends Activity {
                         actionBar.setDisplayShowTitleEnabled(false);
                     }
                 }
-                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                Result.constructor_impl(ResultKt.createFailure(th));
             }
             WindowStyler.applyStyle(toolbar, true, false);
         }
@@ -190,7 +182,7 @@ public abstract class BaseActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CopyOnWriteArrayList<WeakReference<Activity>> activities = ActivityCollector.Holder.instance.activities;
+        CopyOnWriteArrayList<WeakReference<Activity>> activities = AgreementStateHolder.InstanceHolder.instance.activities;
         Iterator<WeakReference<Activity>> iterator = activities.iterator();
         // Only this activity's entry is removed; the loop stops at the first match.
         while (iterator.hasNext()) {
