@@ -45,6 +45,22 @@ object NetWorkUtil {
         }
     }
 
+    /** True when there is an active network and it is connected. */
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean {
+        if (lacksNetworkStatePermission(context)) {
+            PopularAppsUtil.logWarn(TAG, "isNetworkConnected: not ACCESS_NETWORK_STATE permission")
+            return false
+        }
+        return try {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            manager?.activeNetworkInfo?.isConnected == true
+        } catch (e: Throwable) {
+            PopularAppsUtil.logErrorWithThrowable(TAG, "isNetworkConnected: throwable", e)
+            false
+        }
+    }
+
     @JvmStatic
     fun lacksNetworkStatePermission(context: Context): Boolean =
         context.checkSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED

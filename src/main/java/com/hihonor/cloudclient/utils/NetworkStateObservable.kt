@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AppLog
+import unnamed.PopularAppsUtil as AppLog
 
 object NetworkStateObservable : KoinComponent {
 
@@ -215,6 +215,15 @@ object NetworkStateObservable : KoinComponent {
         fun onNetworkAvailable()
         fun onNetworkLost()
     }
+
+    /** The name the detail card implements. */
+    interface NetworkObserver : NetworkStateObserver
+
+    @JvmStatic
+    fun addObserver2(observer: NetworkStateObserver) = addObserver(observer)
+
+    @JvmStatic
+    fun removeObserver2(observer: NetworkStateObserver) = removeObserver(observer)
 
     /**
      * Copy-on-write lets observers add or remove themselves while a notice is being delivered
