@@ -6,6 +6,9 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AgreementStateHolder {
+  /** 1 while the consent screen shows, 0 once it is answered or left. */
+  public volatile int state;
+
   public final CopyOnWriteArrayList<WeakReference<Activity>> activities = new CopyOnWriteArrayList<>();
 
   public final boolean isTopActivity(Class<?> cls) {
@@ -27,6 +30,11 @@ public final class AgreementStateHolder {
         reference.get().finish();
       }
     }
+  }
+
+  public final void setState(int state) {
+    PopularAppsUtil.logInfo("ActivityCollector", "setState: " + state);
+    this.state = state;
   }
 
   public static final class InstanceHolder {

@@ -25,4 +25,9 @@ public final class AreaIdProvider {
         String[] parts = packageName.split("\\.");
         return parts.length <= 2 ? packageName : parts[0] + ".*." + parts[parts.length - 1];
     }
+
+    /** Logs a dialog a screen has shown (AboutActivity's stop-service dialog). */
+    public static void trackDialog(android.app.Dialog dialog) {
+        PopularAppsUtil.logInfo("DialogUtil", "show dialog " + (dialog == null ? "null" : dialog.getClass().getSimpleName()));
+    }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
-import com.hihonor.popularapps.agreement.AgreementManager;
 import com.hihonor.popularapps.aop.AnalyticsImpl;
 import com.hihonor.popularapps.aop.AnalyticsImpl.ReportHandler;
 import com.hihonor.popularapps.ui.BusinessExpansionActivity;
 import com.hihonor.popularapps.ui.statitics.OperateExpansionEvent;
 
 public final class ProductServiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    /** Re-reads the analytics configuration (ids sent only with the plan on). */
+    public static final Runnable UPDATE_CONF = () -> AnalyticsConfig.init(AnalyticsImpl.Companion.getInstance().getContext());
+
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = BusinessExpansionActivity.DEFAULT_FLAG;
-        Lazy agreementLazy = AgreementManager.contextLazy;
         PreferenceManager settingsStore = PreferenceManager.InstanceHolder.instance;
         boolean value = settingsStore.getBoolean("isProductServicePlan");
         // Callbacks that match the stored value do nothing. Re-checks to the same state write no
@@ -24,16 +25,14 @@ public final class ProductServiceSwitchListener implements CompoundButton.OnChec
         }
         PopularAppsUtil.logInfo("BusinessExpansionActivity", "product service plan isChecked = " + isChecked);
         settingsStore.putBoolean("isProductServicePlan", isChecked);
-        AnalyticsImpl analytics = AnalyticsImpl.Holder.INSTANCE;
-        if (AnalyticsConfig.isInitialized()) {
+        AnalyticsImpl analytics = AnalyticsImpl.InstanceHolder.INSTANCE.getInstance();
+        if (AnalyticsConfig.isInit()) {
             // Reschedule the delayed analytics configuration update
-            Lazy handlerLazy = analytics.handlerLazy;
-            Handler handler = (ReportHandler) handlerLazy.getValue();
-            int what = analytics.updateConfMessage;
-            // Dropping the pending message before resending means rapid toggles yield one
-            // configuration update, updateConfDelay after the last change.
-            handler.removeMessages(what);
-            ((ReportHandler) handlerLazy.getValue()).sendEmptyMessageDelayed(what, analytics.updateConfDelay);
+            Handler handler = (ReportHandler) analytics.getReportHandlerLazy().getValue();
+            // Dropping the pending update before posting again means rapid toggles yield one
+            // configuration update, a delay after the last change.
+            handler.removeCallbacks(UPDATE_CONF);
+            handler.postDelayed(UPDATE_CONF, analytics.getReportDelayMillis());
         } else {
             PopularAppsUtil.logInfo("AnalyticsImpl", "updateHiAnalyticsConf Uninitialized");
         }

@@ -21,8 +21,8 @@ public final class  ProtocolClickListener extends ClickListenerBase{
         NBSActionInstrumentation.onClickEventEnter(v);
         ProtocolActivity protocolActivity = this.activity;
         int defaultCode = ProtocolActivity.DEFAULT_CODE;
-        // Opens the page under the "protocol" key from the owning activity.
-        Navigator.openProtocol(protocolActivity, "protocol");
+        // Opens the user agreement, called from the consent screen ("protocol").
+        RouterUtil.toUserAgreement(protocolActivity, "protocol");
         // Skipped if openProtocol throws, leaving the enter call unmatched.
         NBSActionInstrumentation.onClickEventExit();
     }

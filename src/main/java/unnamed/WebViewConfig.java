@@ -18,7 +18,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import com.hihonor.popularapps.R;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -28,8 +29,6 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -138,7 +137,7 @@ public final class WebViewConfig {
                     return true;
                 }
                 // 外部浏览器打开
-                BrowserLauncher.open(view.getContext(), uri.toString());
+                RouterUtil.toAppBrowser(view.getContext(), uri.toString());
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, request);
@@ -149,16 +148,15 @@ public final class WebViewConfig {
                 return false;
             }
             try {
-                Object hostResult;
+                String host;
                 try {
                     // Blank or unparsable URLs end up as a null host, and a null host never
                     // matches the whitelist.
-                    hostResult = Result.constructor_impl(url != null && !StringsKt.isBlank(url)
-                            ? new URL(ServiceLocator.normalizeUrl(url)).getHost() : url);
+                    host = url != null && !StringsKt.isBlank(url)
+                            ? new URL(url.trim()).getHost() : url;
                 } catch (Throwable th) {
-                    hostResult = Result.constructor_impl(ResultKt.createFailure(th));
+                    host = null;
                 }
-                String host = (String) (Result.isFailure_impl(hostResult) ? null : hostResult);
                 List<String> asList = Arrays.asList(context.getResources().getStringArray(R.array.web_whitelist_url));
                 // This is an exact host match, so a subdomain of a listed host does not match.
                 return asList.contains(host);
@@ -256,14 +254,12 @@ public final class WebViewConfig {
         // The value 48 masks the night bits of uiMode. Force-dark is set only when the running
         // framework or WebView reports the feature.
         if ((uiMode & 48) == Configuration.UI_MODE_NIGHT_YES) {
-            WebViewFeatureInternal feature = WebViewFeatureInternal.getFeature("FORCE_DARK");
-            if (feature.isSupportedByFramework() || feature.isSupportedByWebView()) {
-                ForceDarkHelper.setForceDark(settings, 2);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_ON);
             }
         } else {
-            WebViewFeatureInternal feature2 = WebViewFeatureInternal.getFeature("FORCE_DARK");
-            if (feature2.isSupportedByFramework() || feature2.isSupportedByWebView()) {
-                ForceDarkHelper.setForceDark(settings, 1);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_AUTO);
             }
         }
     }

@@ -7,11 +7,10 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import com.hihonor.cloudclient.utils.DeviceUtil;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BrowserLauncher;
+import unnamed.RouterUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopularAppsUtil;
 import unnamed.SystemProperties;
@@ -31,7 +30,7 @@ public final class PrivacyJsInterface {
             Activity activity = this.mContextWeakReference.get();
             if (activity != null) {
                 Intent intent = new Intent();
-                intent.setComponent(new ComponentName("com.hihonor.systemmanager", BrowserLauncher.getOobeActivityName()));
+                intent.setComponent(new ComponentName("com.hihonor.systemmanager", RouterUtil.getPrivacyCenterActivity()));
                 activity.startActivity(intent);
             }
         } catch (Throwable throwable) {
@@ -41,11 +40,10 @@ public final class PrivacyJsInterface {
 
     @JavascriptInterface
     public final boolean needReadMore() {
-        String str = DeviceUtil.TAG;
-        String brand = SystemProperties.get("ro.product.brand", "");
+        String brand = SystemProperties.getSystemProperty("ro.product.brand", "");
         Intrinsics.checkNotNullExpressionValue(brand, "get(...)");
         if (Intrinsics.areEqual(brand, "HONOR")) {
-            String manufacturer = SystemProperties.get("ro.product.manufacturer", "");
+            String manufacturer = SystemProperties.getSystemProperty("ro.product.manufacturer", "");
             Intrinsics.checkNotNullExpressionValue(manufacturer, "get(...)");
             return Intrinsics.areEqual(manufacturer, "HONOR");
         }

@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.ActivityCleanupTask;
 import unnamed.AreaIdProvider;
-import unnamed.BrowserLauncher;
+import unnamed.RouterUtil;
 import unnamed.ClickListenerAdapter;
 import unnamed.PopularAppsUtil;
 import unnamed.StopServiceCancelListener;
@@ -58,12 +58,12 @@ public class AboutActivity extends BaseWindowLeakedActivity {
      */
     public final ClickListenerAdapter clickListener = new ClickListenerAdapter() {
         @Override
-        public final void onContentClick(View v) {
+        public final void onSingleClick(View v) {
             AboutActivity activity = AboutActivity.this;
             NBSActionInstrumentation.onClickEventEnter(v);
             if (v == activity.userAgreementLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.UserAgreement).onReport();
-                BrowserLauncher.openUserAgreement(activity, "about");
+                RouterUtil.toUserAgreement(activity, "about");
             } else if (v == activity.privacyLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.Privacy).onReport();
                 try {
@@ -107,7 +107,7 @@ public class AboutActivity extends BaseWindowLeakedActivity {
                 }
             } else if (v == activity.businessExpansionLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.BusinessExpand).onReport();
-                BrowserLauncher.openBusinessExpansion(activity, "about");
+                RouterUtil.toBusinessExpansion(activity, "about");
             } else if (v == activity.stopServiceLayout.getContentView()) {
                 new AboutPageClickEvent(AboutPageClickEvent.ClickEvent.StopService).onReport();
                 // A second tap while the dialog is open only logs, so the dialog is never stacked
@@ -141,8 +141,8 @@ public class AboutActivity extends BaseWindowLeakedActivity {
                     messageView.setPadding(margValue, 0, margValue, 0);
                     messageView.setTypeface(Typeface.create(activity.getString(R.string.magic_text_font_family_regular), Typeface.NORMAL));
                     messageView.setText(spannableStringBuilder);
-                    // The theme is passed as a raw resource id.
-                    activity.stopServiceDialog = new AlertDialog.Builder(activity, 33947691)
+                    // The system dialog theme 33947691 is missing on this platform; the app's stands in.
+                    activity.stopServiceDialog = new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                             .setTitle(R.string.stop_service)
                             .setView(messageView)
                             .setNegativeButton(activity.getString(R.string.Cancel), new StopServiceCancelListener(activity))

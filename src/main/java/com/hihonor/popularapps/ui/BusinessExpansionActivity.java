@@ -15,11 +15,11 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import unnamed.db;
-import unnamed.eb;
+import unnamed.PersonaliseRecommendListener;
+import unnamed.ProductServiceSwitchListener;
 import unnamed.oc0;
 import unnamed.PreferenceManager;
-import unnamed.ThreadPoolUtil;
+import unnamed.ThreadPoolUtils;
 import kotlin.Lazy;
 
 /**
@@ -28,6 +28,7 @@ import kotlin.Lazy;
  */
 @NBSInstrumented
 public final class BusinessExpansionActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public HnListCardRightSwitchLayout productServicePlanSwitch;
     public HnListCardRightSwitchLayout personaliseRecommendSwitch;
 
@@ -56,15 +57,15 @@ public final class BusinessExpansionActivity extends BaseActivity {
         this.personaliseRecommendSwitch = (HnListCardRightSwitchLayout) findViewById(R.id.ly_personalise_recommend);
         HnListCardRightSwitchLayout hnListCardRightSwitchLayout = this.productServicePlanSwitch;
         if (hnListCardRightSwitchLayout != null) {
-            hnListCardRightSwitchLayout.setOnCheckedChangeListener(new db());
+            hnListCardRightSwitchLayout.setOnCheckedChangeListener(new ProductServiceSwitchListener());
         }
         HnListCardRightSwitchLayout hnListCardRightSwitchLayout2 = this.personaliseRecommendSwitch;
         if (hnListCardRightSwitchLayout2 != null) {
-            hnListCardRightSwitchLayout2.setOnCheckedChangeListener(new eb());
+            hnListCardRightSwitchLayout2.setOnCheckedChangeListener(new PersonaliseRecommendListener());
         }
         // Background work is started after the listeners are attached, so it runs on a thread from
         // the pool rather than blocking creation.
-        ThreadPoolUtil.execute(new oc0(this, 7));
+        ThreadPoolUtils.executeOnBusinessThread(new oc0(this, 7));
         NBSAppInstrumentation.activityCreateEndIns();
     }
 
@@ -106,7 +107,7 @@ public final class BusinessExpansionActivity extends BaseActivity {
         // While the minors check holds, the personalised switch stays visible with its stored
         // state but cannot be toggled. This is re-evaluated on each resume.
         if (this.personaliseRecommendSwitch != null) {
-            this.personaliseRecommendSwitch.setSwitchEnabled(!MinorsUtil.isMinors());
+            this.personaliseRecommendSwitch.setSwitchEnabled(!MinorsUtil.INSTANCE.isMinors());
         }
         super.onResume();
         NBSAppInstrumentation.activityResumeEndIns();

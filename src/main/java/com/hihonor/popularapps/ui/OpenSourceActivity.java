@@ -59,7 +59,7 @@ public class OpenSourceActivity extends BaseActivity {
         // licenseUrl is a non-empty constant and webView was just assigned, so in this code the
         // guard always passes.
         if (!TextUtils.isEmpty(licenseUrl) && webView != null) {
-            webView.loadUrl(AssetUrlBuilder.build(this, licenseUrl));
+            webView.loadUrl(AssetUrlBuilder.appendDarkModeParams(this, licenseUrl));
         }
         NBSAppInstrumentation.activityCreateEndIns();
     }

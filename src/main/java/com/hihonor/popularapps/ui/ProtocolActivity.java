@@ -35,6 +35,7 @@ import java.util.Objects;
 
 import unnamed.AgreementStateHolder;
 import unnamed.AppModel;
+import unnamed.RouterUtil;
 import unnamed.BusinessExpansionSpan;
 import unnamed.ClickListenerAdapter;
 import unnamed.KeyBuilder;
@@ -44,7 +45,6 @@ import unnamed.PopularAppsUtil;
 import unnamed.ProtocolClickListener;
 import unnamed.PrivacySpan;
 import unnamed.ReceiverUtil;
-import unnamed.RouterUtil;
 import unnamed.SpHelper;
 import unnamed.AreaIdProvider;
 import kotlin.Lazy;
@@ -139,12 +139,12 @@ public class ProtocolActivity extends BaseActivity {
 
     public final void rejectAgreement() {
         //不同意，清除卡片兜底方案数据
-        AppModel appModel = AppModel.Holder.INSTANCE;
+        AppModel appModel = AppModel.Holder.instance;
         appModel.popularApps = null;
         appModel.moreApps = null;
         appModel.showCard = false;
         AgreementUtil.sendAgreementStatus();
-        AgreementStateHolder.Holder.INSTANCE.setState(0);
+        AgreementStateHolder.InstanceHolder.instance.setState(0);
         finish();
     }
 
@@ -158,7 +158,7 @@ public class ProtocolActivity extends BaseActivity {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
         // Marks the screen as showing before any view lookup; rejectAgreement resets this to 0.
-        AgreementStateHolder.Holder.INSTANCE.setState(1);
+        AgreementStateHolder.InstanceHolder.instance.setState(1);
         cancelButton = findViewById(R.id.bt_cancel);
         confirmButton = findViewById(R.id.bt_confirm);
         TextView introduce = findViewById(R.id.tv_introduce);
@@ -207,7 +207,7 @@ public class ProtocolActivity extends BaseActivity {
                 new ProtocolOperationEvent("1",
                         "manual start server", "0", "success").onReport();
                 PopularAppsUtil.logInfo("ProtocolActivity", "protocolAgree source=" + jumpSource);
-                AppModel appModel = AppModel.Holder.INSTANCE;
+                AppModel appModel = AppModel.Holder.instance;
                 // When showCard is set, the held card data is passed to AppDetailCard. Otherwise a
                 // settings-originated jump opens the main apps screen, and any other source just
                 // closes.
@@ -216,7 +216,8 @@ public class ProtocolActivity extends BaseActivity {
                     ArrayList<String> moreRecommendData = appModel.moreApps;
                     if (recommendData != null && recommendData.size() != 0) {
                         try {
-                            Intent appDetailCard = new Intent(ProtocolActivity.this, AppDetailCard.class);
+                            // By name while AppDetailCard is out of the build.
+                            Intent appDetailCard = new Intent().setClassName(ProtocolActivity.this, "com.hihonor.popularapps.ui.AppDetailCard");
                             appDetailCard.putStringArrayListExtra("recommendData", recommendData);
                             appDetailCard.putStringArrayListExtra("moreRecommendData", moreRecommendData);
                             appDetailCard.putExtra("key.showCardPosition",
@@ -246,7 +247,7 @@ public class ProtocolActivity extends BaseActivity {
                     }
                 } else {
                     if (Objects.equals(jumpSource, "setting")) {
-                        RouterUtil.openHonorAppsActivity(ProtocolActivity.this);
+                        RouterUtil.toSetting(ProtocolActivity.this);
                     }
                 }
                 finish();

@@ -19,8 +19,8 @@ import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument;
 
 import unnamed.AreaIdProvider;
 import unnamed.BlockLongClickListener;
-import unnamed.LoadUrlTask;
 import unnamed.PopularAppsUtil;
+import unnamed.ProtocolUrlTask;
 import unnamed.WebViewConfig;
 
 @NBSInstrumented
@@ -219,7 +219,7 @@ public class ProtocolDetailActivity extends BaseWebPageActivity {
 
     private void loadUrl(String areaCode) {
         // Posted to the UI thread because network callbacks may arrive on another thread.
-        runOnUiThread(new LoadUrlTask(11, this, areaCode));
+        runOnUiThread(new ProtocolUrlTask(this, areaCode));
     }
 
     @Override

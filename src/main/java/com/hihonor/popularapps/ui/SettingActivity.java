@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import unnamed.AgreementStateHolder;
-import unnamed.BrowserLauncher;
+import unnamed.RouterUtil;
 import unnamed.ClickListenerAdapter;
 import unnamed.MoreRecommendationsSwitchListener;
 import unnamed.PopularAppsUtil;
@@ -70,7 +70,7 @@ public class SettingActivity extends BaseAgreementActivity {
         aboutLsyout.setOnContentClickListener(new ClickListenerAdapter() {
 
             @Override
-            public final void onContentClick(View view) {
+            public final void onSingleClick(View view) {
                 Context context = SettingActivity.this;
                 // A failure to start AboutActivity is only logged, so the tap then does nothing.
                 try {
@@ -144,7 +144,7 @@ public class SettingActivity extends BaseAgreementActivity {
             PopularAppsUtil.logInfo("SettingActivity", "onNotSigned settingActivity is not top");
             return;
         }
-        BrowserLauncher.open(this, "setting", Intent.FLAG_ACTIVITY_NEW_TASK);
+        RouterUtil.toProtocol(this, "setting", Intent.FLAG_ACTIVITY_NEW_TASK);
         finish();
     }
 }
