@@ -1,0 +1,114 @@
+package com.hihonor.popularapps.ui
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.provider.Settings
+import android.view.View
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.hihonor.popularapps.R
+import com.hihonor.popularapps.stopKoinWhenIdle
+import com.hihonor.popularapps.widgets.HnNetErrorView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SystemProperties
+
+@RunWith(RobolectricTestRunner::class)
+class ProtocolDetailActivityTest {
+
+    @After
+    fun tearDown() {
+        SystemProperties.countryCode = null
+        stopKoinWhenIdle()
+    }
+
+    @Before
+    fun setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+    }
+
+    private fun open(country: String, type: Int, action: String? = null): ProtocolDetailActivity {
+        SystemProperties.countryCode = country
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolDetailActivity::class.java)
+            .putExtra("protocolType", type).setAction(action)
+        val activity = Robolectric.buildActivity(ProtocolDetailActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun loaded(activity: ProtocolDetailActivity): String? =
+        shadowOf(activity.requireViewById<WebView>(R.id.web_protocol)).lastLoadedUrl
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun theUserAgreementLoadsForTheRegionAndLanguage() {
+        val activity = open("CN", 1)
+        assertEquals("file:///android_asset/legal/user_agreement.htm?region=cn&version=0&lang=en", loaded(activity))
+    }
+
+    @Test
+    fun thePrivacySummaryIsForChinaOnlyElsewhereThePrivacyStatementLoads() {
+        assertEquals("file:///android_asset/legal/privacy_summary.htm?lang=en", loaded(open("CN", 4)))
+        assertEquals("file:///android_asset/legal/privacy.htm?region=ru&version=0&lang=en", loaded(open("RU", 4)))
+    }
+
+    @Test
+    fun offlineTheErrorViewShowsAndItsButtonOpensTheNetworkSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = open("CN", 1)
+        assertNull(loaded(activity))
+        val errorView = activity.requireViewById<HnNetErrorView>(R.id.net_error_view)
+        assertEquals(View.VISIBLE, errorView.visibility)
+
+        errorView.btnConfigNetwork.performClick()
+
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun startedByTheSystemManagerTheLocalSetupPageLoads() {
+        val activity = open("CN", 0, "com.hihonor.popularapps.ui.ProtocolDetailActivity.Action")
+        assertEquals("file:///android_asset/oobe/cn/common/privacy.htm", loaded(activity))
+    }
+
+    @Test
+    fun aWhitelistedLinkLoadsInPlaceAndAnotherGoesToTheBrowser() {
+        val activity = open("CN", 1)
+        val webView = activity.requireViewById<WebView>(R.id.web_protocol)
+        val client = activity.webConfig.webViewClient
+        val app = RuntimeEnvironment.getApplication()
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("http://127.0.0.1:8080/terms.htm")))
+        assertEquals("http://127.0.0.1:8080/terms.htm", loaded(activity))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.example.com/other.htm")))
+        assertEquals("http://127.0.0.1:8080/terms.htm", loaded(activity))
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.com/other.htm", browser.dataString)
+        assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+}
