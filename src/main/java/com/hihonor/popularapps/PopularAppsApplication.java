@@ -2,6 +2,8 @@ package com.hihonor.popularapps;
 
 import android.app.Application;
 
+import com.hihonor.cloudclient.account.AccountManager;
+
 import unnamed.AbTestInitTask;
 import unnamed.ThreadPoolUtils;
 
@@ -20,5 +22,11 @@ public class PopularAppsApplication extends Application {
         // A/B settings: the cached answer, then the server's, off the main thread so an
         // unreachable server never holds up the start.
         ThreadPoolUtils.executeOnBusinessThread(new AbTestInitTask(true));
+        // The maker account: the account app's broadcasts and the signed-in account, whose user
+        // info tells kid mode.
+        AccountManager accountManager = AccountManager.InstanceHolder.getInstance();
+        accountManager.setInitialized(true);
+        accountManager.registerReceiver();
+        accountManager.startLogin();
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import com.hihonor.cloudclient.account.receiver.HnAccountReceiver
 import com.hihonor.honorid.core.helper.handler.ErrorStatus
@@ -13,17 +14,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.core.component.inject
 import unnamed.AccountListener
 import unnamed.AccountObserver
-import unnamed.ChangeRunnable
 import unnamed.CloudAccount
 import unnamed.HnAccountClient
 import org.koin.core.component.KoinComponent
 import unnamed.LoginListener
 import unnamed.MainThreadHandler
-import unnamed.MultiTaskRunnable
 import unnamed.PopularAppsUtil
 import unnamed.PreferenceManager
-import unnamed.ReceiverUtil
-import unnamed.ServiceLocator
+import org.koin.java.KoinJavaComponent
 
 class AccountManager : KoinComponent {
     @Volatile
@@ -45,7 +43,8 @@ class AccountManager : KoinComponent {
     /**
      * listener
      */
-    private val listeners = CopyOnWriteArrayList<AccountListener>()
+    @JvmField
+    val listeners = CopyOnWriteArrayList<AccountListener>()
 
     /**
      * event observer
@@ -104,7 +103,13 @@ class AccountManager : KoinComponent {
         filter.addAction("com.hihonor.id.loginSuccess.anonymous")
         filter.addAction("com.hihonor.id.ACTION_REMOVE_ACCOUNT")
         filter.addAction("com.hihonor.id.ACTION_HEAD_PIC_CHANGE")
-        ReceiverUtil.register(ServiceLocator.get(Context::class.java), receiver, filter)
+        val context = KoinJavaComponent.get<Context>(Context::class.java)
+        // The account app's broadcasts come from another app: exported from API 33.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
     }
 
     /**
@@ -136,7 +141,7 @@ class AccountManager : KoinComponent {
                     // latch that will no longer be counted down.
                     loginLatch!!.countDown()
                     loginLatch = CountDownLatch(1)
-                    val context = ServiceLocator.get(Context::class.java)
+                    val context = KoinJavaComponent.get<Context>(Context::class.java)
                     val bd = Bundle()
                     bd.putInt("loginChannel", 32000000)
                     bd.putInt("reqClientType", 32)
@@ -161,7 +166,19 @@ class AccountManager : KoinComponent {
         PopularAppsUtil.logDebug(TAG, "updateSilentState() called with: state = $state")
         // The state change is posted to the main thread rather than applied inline, so callers on
         // any thread see it take effect later.
-        MainThreadHandler.postDelayed(ChangeRunnable(state, 1, this), 0)
+        MainThreadHandler.postDelayed({
+            // Listeners are told only when the silent state really changes.
+            if (silentState != state) {
+                silentState = state
+                listeners.forEach { it.onStateChanged() }
+            }
+        }, 0)
+    }
+
+    /** Each observer is told once that the login ended, then the list is cleared. */
+    private fun notifyObservers() {
+        observers.forEach { it.onComplete() }
+        observers.clear()
     }
 
     /**
@@ -181,7 +198,7 @@ class AccountManager : KoinComponent {
                     updateAccount(sds[index])
                     updateSilentState(2)
                 }
-                MainThreadHandler.postDelayed(MultiTaskRunnable(this@AccountManager, 8), 0)
+                MainThreadHandler.postDelayed({ notifyObservers() }, 0)
             } finally {
                 releaseLogin()
             }
@@ -195,7 +212,7 @@ class AccountManager : KoinComponent {
             }
             try {
                 updateSilentState(3)
-                MainThreadHandler.postDelayed(MultiTaskRunnable(this@AccountManager, 8), 0)
+                MainThreadHandler.postDelayed({ notifyObservers() }, 0)
             } finally {
                 releaseLogin()
             }
@@ -207,8 +224,9 @@ class AccountManager : KoinComponent {
 
         private val lock = Any()
 
+        @JvmField
         @Volatile
-        private var instance: AccountManager? = null
+        var instance: AccountManager? = null
 
         /**
          * Account and user info are changed together under the AccountModel monitor; the country

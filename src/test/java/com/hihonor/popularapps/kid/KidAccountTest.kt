@@ -1,0 +1,71 @@
+package com.hihonor.popularapps.kid
+
+import android.content.Intent
+import android.os.Looper
+import com.hihonor.cloudclient.account.AccountManager
+import com.hihonor.cloudclient.account.AccountModel
+import com.hihonor.popularapps.stopKoinWhenIdle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.HnAccountClient
+import unnamed.KidModeChecker
+import unnamed.PreferenceManager
+
+@RunWith(RobolectricTestRunner::class)
+class KidAccountTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        HnAccountClient.signOut()
+        AccountModel.cloudAccount = null
+        AccountModel.updateUserInfo(null)
+        stopKoinWhenIdle()
+    }
+
+    private fun accountAppSends(action: String) {
+        app.sendBroadcast(Intent(action))
+        // The account app answers, then the user info comes: each step is posted to the main thread.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun isKidMode() = GlobalContext.get().get<KidModeChecker>().isKidMode()
+
+    @Test
+    fun aKidAccountSignedInTurnsKidModeOnAndItsRemovalOff() {
+        shadowOf(Looper.getMainLooper()).idle()
+        // The application's start asked for the account: none is signed in.
+        assertEquals(3, AccountManager.InstanceHolder.getInstance().silentState)
+        assertFalse(isKidMode())
+
+        HnAccountClient.signIn("kid@example.com", 1, "CN")
+        accountAppSends("com.hihonor.id.loginSuccess.anonymous")
+        assertEquals(2, AccountManager.InstanceHolder.getInstance().silentState)
+        assertEquals("kid@example.com", AccountModel.userInfo?.loginUserName)
+        assertTrue(isKidMode())
+        assertEquals("CN", PreferenceManager.InstanceHolder.instance.cache!!.prefs.getString("accountCountryCode", null))
+
+        HnAccountClient.signOut()
+        accountAppSends("com.hihonor.id.ACTION_REMOVE_ACCOUNT")
+        assertEquals(3, AccountManager.InstanceHolder.getInstance().silentState)
+        assertFalse(isKidMode())
+        assertEquals(null, PreferenceManager.InstanceHolder.instance.cache!!.prefs.getString("accountCountryCode", null))
+    }
+
+    @Test
+    fun anAdultAccountIsNoKidMode() {
+        HnAccountClient.signIn("adult@example.com", 0, "CN")
+        accountAppSends("com.hihonor.id.loginSuccess.anonymous")
+        assertEquals("adult@example.com", AccountModel.userInfo?.loginUserName)
+        assertFalse(isKidMode())
+    }
+}
