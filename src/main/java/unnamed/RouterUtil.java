@@ -12,6 +12,7 @@ import com.hihonor.popularapps.ui.BaseActivity;
 import com.hihonor.popularapps.ui.BusinessExpansionActivity;
 import com.hihonor.popularapps.ui.ProtocolActivity;
 import com.hihonor.popularapps.ui.ProtocolDetailActivity;
+import com.hihonor.popularapps.ui.SettingActivity;
 
 /**
  * Opens the app's screens (consent, legal pages, business expansion, settings), a browser and the
@@ -186,8 +187,7 @@ public final class RouterUtil {
 
     public static final void toSetting(Context context) {
         try {
-            // By name while SettingActivity (BaseAgreementActivity, AccountManager) is out of the build.
-        Intent intent = new Intent().setClassName(context, "com.hihonor.popularapps.ui.SettingActivity");
+            Intent intent = new Intent(context, SettingActivity.class);
             addNewTaskFlag(context, intent);
             if (context != null) {
                 context.startActivity(intent);

@@ -64,7 +64,7 @@ class ProtocolActivityTest {
         assertEquals(listOf(true), agreeStatusBroadcasts())
         assertTrue(activity.isFinishing)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.hihonor.popularapps.ui.SettingActivity", next.component!!.className)
+        assertEquals(SettingActivity::class.java.name, next.component!!.className)
     }
 
     @Test
