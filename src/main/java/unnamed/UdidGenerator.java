@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.hihonor.cloudclient.utils.DeviceUtil;
 import com.hihonor.popularapps.PopularAppsApplication;
 
 import java.util.Locale;
@@ -28,6 +27,6 @@ public final class UdidGenerator {
 
     /** A tablet: ro.build.characteristics says "tablet". */
     public static boolean isTabletDevice() {
-        return DeviceUtil.INSTANCE.getTerminalType() == DeviceUtil.TerminalType.Tablet;
+        return "tablet".equals(SystemProperties.getSystemProperty("ro.build.characteristics", ""));
     }
 }

@@ -35,11 +35,12 @@ class AboutActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
-    private fun open(): AboutActivity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+    private fun open(): AboutActivity = ScreenTexts.open(AboutActivity::class.java)
 
     private fun row(activity: AboutActivity, id: Int): View =
         activity.requireViewById<HnListCardRightArrowLayout>(id).contentView

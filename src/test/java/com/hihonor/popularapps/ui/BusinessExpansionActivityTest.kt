@@ -20,6 +20,7 @@ class BusinessExpansionActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         stopKoinWhenIdle()
     }
 
@@ -30,7 +31,7 @@ class BusinessExpansionActivityTest {
         preferences.putBoolean("isPersonaliseRecommend", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), BusinessExpansionActivity::class.java)
             .putExtra("source", "about")
-        val activity = Robolectric.buildActivity(BusinessExpansionActivity::class.java, intent).setup().get()
+        val activity = ScreenTexts.open(BusinessExpansionActivity::class.java, intent)
         val plan = activity.requireViewById<HnListCardRightSwitchLayout>(R.id.ly_product_service_plan)
         val personalise = activity.requireViewById<HnListCardRightSwitchLayout>(R.id.ly_personalise_recommend)
         assertTrue(plan.switchView.isChecked)

@@ -19,12 +19,13 @@ class OpenSourceActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         stopKoinWhenIdle()
     }
 
     @Test
     fun theLicencePageLoadsFromTheAssets() {
-        val activity = Robolectric.buildActivity(OpenSourceActivity::class.java).setup().get()
+        val activity = ScreenTexts.open(OpenSourceActivity::class.java)
         val webView = activity.requireViewById<ViewGroup>(R.id.web).getChildAt(0) as WebView
         assertEquals("file:///android_asset/open_Source_License.htm", shadowOf(webView).lastLoadedUrl)
         val page = RuntimeEnvironment.getApplication().assets.open("open_Source_License.htm").reader().readText()

@@ -36,6 +36,7 @@ class ProtocolActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         AppModel.Holder.instance.showCard = false
         AppModel.Holder.instance.popularApps = null
         SystemProperties.countryCode = null
@@ -45,7 +46,7 @@ class ProtocolActivityTest {
     private fun open(source: String?): ProtocolActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolActivity::class.java)
         source?.let { intent.putExtra("JUMP_SOURCE", it) }
-        return Robolectric.buildActivity(ProtocolActivity::class.java, intent).setup().get()
+        return ScreenTexts.open(ProtocolActivity::class.java, intent)
     }
 
     private fun agreeStatusBroadcasts(): List<Boolean> =

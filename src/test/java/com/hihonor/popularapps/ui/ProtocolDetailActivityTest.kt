@@ -30,6 +30,7 @@ class ProtocolDetailActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
@@ -43,7 +44,7 @@ class ProtocolDetailActivityTest {
         SystemProperties.countryCode = country
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolDetailActivity::class.java)
             .putExtra("protocolType", type).setAction(action)
-        val activity = Robolectric.buildActivity(ProtocolDetailActivity::class.java, intent).setup().get()
+        val activity = ScreenTexts.open(ProtocolDetailActivity::class.java, intent)
         ShadowLooper.idleMainLooper()
         return activity
     }

@@ -8,12 +8,32 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Opens a screen as the launcher does and reads its texts; the start example prints them
  * (SettingActivity before consent leads to the consent screen, whose texts are read then).
  */
 object ScreenTexts {
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Creates, starts and resumes a screen; [closeAll] destroys it. */
+    @JvmStatic
+    @JvmOverloads
+    fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(screen, intent)
+        opened.add(controller)
+        return controller.setup().get()
+    }
+
+    /** Destroys the screens opened here, so none stays registered with the app's observers. */
+    @JvmStatic
+    fun closeAll() {
+        for (controller in opened.reversed()) {
+            runCatching { controller.pause().stop().destroy() }
+        }
+        opened.clear()
+    }
 
     /** The visible texts of an activity's window (toolbar title included), in layout order. */
     @JvmStatic
@@ -32,12 +52,12 @@ object ScreenTexts {
     fun openAsLauncher(screen: Class<out Activity>): Pair<Activity, List<String>> {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        var activity: Activity = Robolectric.buildActivity(screen, intent).setup().get()
+        var activity: Activity = open(screen, intent)
         val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
         if (activity.isFinishing && next?.component != null) {
             @Suppress("UNCHECKED_CAST")
             val nextClass = Class.forName(next.component!!.className) as Class<out Activity>
-            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            activity = open(nextClass, next)
         }
         return Pair(activity, texts(activity))
     }

@@ -1,6 +1,7 @@
 package com.hihonor.popularapps.ui
 
 import android.content.Intent
+import com.hihonor.cloudclient.account.AccountManager
 import com.hihonor.popularapps.R
 import com.hihonor.popularapps.aidl.IRemoteCallback
 import com.hihonor.popularapps.aidl.IRemoteService
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import unnamed.PreferenceManager
 import unnamed.SystemProperties
 
@@ -39,6 +41,7 @@ class SettingActivityTest {
 
     @After
     fun tearDown() {
+        ScreenTexts.closeAll()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
@@ -78,5 +81,19 @@ class SettingActivityTest {
 
         activity.requireViewById<HnListCardRightArrowLayout>(R.id.ly_about).contentView.performClick()
         assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun consentWithdrawnWhileOpenLeadsToTheConsentScreenOnTheNextAccountChange() {
+        storeConsent(1, 20230725)
+        val (activity, _) = ScreenTexts.openAsLauncher(SettingActivity::class.java)
+        assertFalse(activity.isFinishing)
+
+        storeConsent(0, 0)
+        AccountManager.InstanceHolder.getInstance().updateSilentState(7)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(ProtocolActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
