@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PackageActionRunnable2 implements Runnable{
   public final int mode;
-	public final PackageHandler target;
+	public final ActionListener target;
   public final String packageName;
 
-  public PackageActionRunnable2(PackageHandler handler, int index, String packageName, int mode) {
+  public PackageActionRunnable2(ActionListener handler, int index, String packageName, int mode) {
 		this.mode = mode;
 		target = handler;
     this.packageName = packageName;
@@ -14,7 +14,7 @@ public final class PackageActionRunnable2 implements Runnable{
   @Override
   public final void run() {
 		int mode = this.mode;
-		PackageHandler trigger = this.target;
+		ActionListener trigger = this.target;
 		String packageName = this.packageName;
 		// Mode 0 runs the primary action; every other mode, negatives included, runs the secondary
 		// one.

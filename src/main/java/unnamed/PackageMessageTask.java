@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageMessageTask implements Runnable {
     public final int type;
-    public final PackageHandler notifier;
+    public final ActionListener notifier;
     public final String packageName;
     public final String message;
 
-    public PackageMessageTask(PackageHandler notifier, int type, String packageName, int flags, String message, int action) {
+    public PackageMessageTask(ActionListener notifier, int type, String packageName, int flags, String message, int action) {
         // The stored type comes from the last argument, action. The type and flags parameters are
         // not kept.
         this.type = action;
@@ -20,7 +20,7 @@ public final class PackageMessageTask implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        PackageHandler notifier = this.notifier;
+        ActionListener notifier = this.notifier;
         String message = this.message;
         String packageName = this.packageName;
         // Type 0 goes to dispatchMessage, and every other value goes to deliverMessage.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.hihonor.apprepo.ad.AdConst.TrackCode
+import com.hihonor.apprepo.ad.`AdConst$TrackCode` as TrackCode
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.dlinstall.DownloadInstallClient
 import com.hihonor.dlinstall.DownloadInstallTask
@@ -33,23 +33,25 @@ import unnamed.ActionListener
 import unnamed.DownloadInfo
 import unnamed.DownloadPauseTask
 import unnamed.DownloadStartTask
-import unnamed.DownloadFailRunnable
+import unnamed.PackageMessageTask
 import unnamed.InterceptLogCallable
+import unnamed.KidModeChecker
 import unnamed.JsonUtil
 import unnamed.KindLogCallable
 import org.koin.core.component.KoinComponent
 import unnamed.PackageActionRunnable
-import unnamed.PackageInstallUtil
+import unnamed.PackageUtil2
 import unnamed.PackageNameRunnable
-import unnamed.PackageStateRunnable
-import unnamed.PreviewSource
-import unnamed.ProgressEvent
+import unnamed.PackageActionRunnable2
+import unnamed.ProgressInfo
 import unnamed.ResetRunnable
-import unnamed.SafeLog
+import unnamed.PopularAppsUtil
 import unnamed.StatusLogCallable
-import unnamed.TaskRunner
-import unnamed.TextUtil
-import unnamed.LoadUrlTask
+import unnamed.TaskExecutor
+import android.text.TextUtils
+import com.hihonor.apprepo.util.AbTestConfig
+import com.hihonor.popularapps.core.base.entity.BaseResult
+import com.hihonor.popularapps.hianalytics.AbTestOpenAppmarketDetailPageEvent
 import org.koin.core.component.inject
 
 object MarketApiFacade : KoinComponent {
@@ -62,7 +64,7 @@ object MarketApiFacade : KoinComponent {
     var dpExpiredTime: Long = 0
     val dpCheckOnce = AtomicBoolean(false)
 
-    private val kindLockInjector: PreviewSource by inject()
+    private val kindLockInjector: KidModeChecker by inject()
 
     private val downloadInfoMap by lazy { ConcurrentHashMap<String, DownloadInfo>() }
 
@@ -92,7 +94,8 @@ object MarketApiFacade : KoinComponent {
         )
     }
 
-    internal fun buildDownloadInstallTask(
+    @JvmStatic
+    fun buildDownloadInstallTask(
         appIndex: Int,
         channelPkgName: String,
         marketApp: AppInfo?,
@@ -112,7 +115,7 @@ object MarketApiFacade : KoinComponent {
         // A dataSource of 0 is labelled "normal"; every other value is labelled "more".
         extraData.dataSourceName = if (extraData.dataSource == 0) "normal" else "more"
         extraData.appId = channelPkgName
-        SafeLog.d("MarketApiFacade", "buildDownloadInstallTask: extraData = ${unnamed.JsonUtil.toJson(extraData)}")
+        PopularAppsUtil.logDebug("MarketApiFacade", "buildDownloadInstallTask: extraData = ${unnamed.JsonUtil.toJson(extraData)}")
         val builder: DownloadInstallTask.Builder = DownloadInstallClient.newTaskBuilder(activity, channelPkgName)
             .setChannel(marketApp?.pkgChannel ?: -1)
             .setSubChannel(marketApp?.subChannel ?: "")
@@ -150,13 +153,15 @@ object MarketApiFacade : KoinComponent {
                     .addInstallSuccessReportUrl(tracking.installSuccess)
                     .build()
             )
-        } ?: SafeLog.i(
+        } ?: PopularAppsUtil.logInfo(
             "MarketApiFacade", "buildDownloadInstallTask: " +
                 channelPkgName + " tracking is null"
         )
         return builder.build()
     }
 
+    @JvmStatic
+    @JvmName("download2")
     fun download(
         appIndex: Int,
         activity: Activity,
@@ -167,21 +172,21 @@ object MarketApiFacade : KoinComponent {
         val pkgChannel = appInfo?.pkgChannel
         val subChannel = appInfo?.subChannel
         val hasAd = appInfo?.isAd
-        SafeLog.i("MarketApiFacade", "download() called with: appInfo = " + packageName + ", isWifiRequest = " + isWifiRequired + ", position = " + appIndex + ", pkgChannel = " + pkgChannel + ", subChannel = " + subChannel + ", isAd = " + hasAd)
+        PopularAppsUtil.logInfo("MarketApiFacade", "download() called with: appInfo = " + packageName + ", isWifiRequest = " + isWifiRequired + ", position = " + appIndex + ", pkgChannel = " + pkgChannel + ", subChannel = " + subChannel + ", isAd = " + hasAd)
         try {
             // In kid mode no download is started; the app's detail page opens instead, and its
             // result becomes the return value.
             if (kindLockInjector.isKidMode()) {
-                SafeLog.w("MarketApiFacade", "download: is kid mode")
+                PopularAppsUtil.logWarn("MarketApiFacade", "download: is kid mode")
                 return openDetailPage(activity, packageName, appInfo, appIndex)
             }
-            SafeLog.i("MarketApiFacade", "download: is not kid mode")
+            PopularAppsUtil.logInfo("MarketApiFacade", "download: is not kid mode")
             // The download runs on TaskRunner, so true only means the task was handed off, not
             // that the download started.
-            TaskRunner.execute(DownloadStartTask(appIndex, activity, appInfo, packageName, isWifiRequired))
+            TaskExecutor.execute(DownloadStartTask(appIndex, activity, appInfo, packageName, isWifiRequired))
             return true
         } catch (th: Throwable) {
-            SafeLog.e("MarketApiFacade", "download: ", th)
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "download: ", th)
             return false
         }
     }
@@ -196,16 +201,18 @@ object MarketApiFacade : KoinComponent {
         val pkgChannel = appInfo?.pkgChannel
         val subChannel = appInfo?.subChannel
         val isAd = appInfo?.isAd
-        SafeLog.i("MarketApiFacade", "downloadPause() called with: appInfo = " + channelPkgName + ", isWifiRequest = " + isWifiRequired + ", position = " + appIndex + ", pkgChannel = " + pkgChannel + ", subChannel = " + subChannel + ", isAd = " + isAd)
+        PopularAppsUtil.logInfo("MarketApiFacade", "downloadPause() called with: appInfo = " + channelPkgName + ", isWifiRequest = " + isWifiRequired + ", position = " + appIndex + ", pkgChannel = " + pkgChannel + ", subChannel = " + subChannel + ", isAd = " + isAd)
         try {
             // Pausing is asynchronous as well; failures are only logged and never reach the
             // caller.
-            TaskRunner.execute(DownloadPauseTask(appIndex, activity, appInfo, channelPkgName, isWifiRequired))
+            TaskExecutor.execute(DownloadPauseTask(appIndex, activity, appInfo, channelPkgName, isWifiRequired))
         } catch (th: Throwable) {
-            SafeLog.e("MarketApiFacade", "downloadPause: ", th)
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "downloadPause: ", th)
         }
     }
 
+    @JvmStatic
+    @JvmName("openAppPermissions")
     fun openPermissions(activity: Activity, channelPkgName: String) {
         try {
             activity.startActivity(
@@ -220,7 +227,7 @@ object MarketApiFacade : KoinComponent {
                 ).setPackage("com.hihonor.appmarket").addCategory("android.intent.category.DEFAULT")
             )
         } catch (th: Throwable) {
-            SafeLog.e("MarketApiFacade", "openPermissions", th)
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "openPermissions", th)
         }
     }
 
@@ -231,7 +238,7 @@ object MarketApiFacade : KoinComponent {
      */
     private fun getDetailPageType(): Int {
         return try {
-            val version = DeviceUtil.getSystemVersion()
+            val version = DeviceUtil.getMagicVersion()
             val detal = version?.split(".")?.firstOrNull()?.toIntOrNull()
             if (detal != null) {
                 if (detal <= 4) {
@@ -240,7 +247,7 @@ object MarketApiFacade : KoinComponent {
             }
             0
         } catch (th: Throwable) {
-            SafeLog.e("MarketApiFacade", "getDetailPageType: throwable = $th")
+            PopularAppsUtil.logError("MarketApiFacade", "getDetailPageType: throwable = $th")
             0
         }
     }
@@ -253,6 +260,8 @@ object MarketApiFacade : KoinComponent {
         }
     }
 
+    @JvmStatic
+    @JvmName("openDetailPage2")
     fun openDetailPage(
         activity: Activity,
         packageName: String,
@@ -270,7 +279,7 @@ object MarketApiFacade : KoinComponent {
             val pkgChannel = appInfo?.pkgChannel
             val subChannel = appInfo?.subChannel
             val isAd2 = appInfo?.isAd
-            SafeLog.i("MarketApiFacade", "openDetailPage(): appInfo = $packageName, position = $appIndex, pkgChannel = $pkgChannel, subChannel = $subChannel, isAd = $isAd2")
+            PopularAppsUtil.logInfo("MarketApiFacade", "openDetailPage(): appInfo = $packageName, position = $appIndex, pkgChannel = $pkgChannel, subChannel = $subChannel, isAd = $isAd2")
             openDetailPageByType(activity, task)
             // The success event is reported only after the page opened. Any exception before this
             // point, including while building the task, is reported as a failure instead.
@@ -286,7 +295,7 @@ object MarketApiFacade : KoinComponent {
             }
         } catch (th: Throwable) {
             isSuccess = false
-            SafeLog.e("MarketApiFacade", "openDetailPage: throwable = $th")
+            PopularAppsUtil.logError("MarketApiFacade", "openDetailPage: throwable = $th")
             DeeplinkEvent(packageName, appInfo, "appDetail", "1", th.message).onReport()
             if (isAd) {
                 val startTime = System.currentTimeMillis()
@@ -295,11 +304,68 @@ object MarketApiFacade : KoinComponent {
                 failTrack.setTrackInfo(trackCode.msg, 4, trackCode.code, System.currentTimeMillis())
                 failTrack.extras.put("dpType", "0")
                 failTrack.startTime = startTime
-                SafeLog.d("BaseTrack", "AdTrackDeeplinkFail packageName=$packageName code=${trackCode.code} msg=${trackCode.msg}")
+                PopularAppsUtil.logDebug("BaseTrack", "AdTrackDeeplinkFail packageName=$packageName code=${trackCode.code} msg=${trackCode.msg}")
                 failTrack.report(appInfo?.trackingURL?.commons)
             }
         }
         return isSuccess
+    }
+
+    /**
+     * Opens the market's own card pager for the packages, with selectPkg selected, in place of the
+     * app's card; the result carries the code and message of AbTestOpenAppmarketDetailPageEvent.
+     */
+    fun openDetailPage(
+        activity: Activity,
+        packageNames: List<String>,
+        selectPkg: String,
+        cardInteractive: Int,
+        showCardArea: Int
+    ): BaseResult<String> {
+        if (packageNames.isEmpty()) {
+            PopularAppsUtil.logWarn("MarketApiFacade", "openDetailPage: packageNameList is empty")
+            return AbTestOpenAppmarketDetailPageEvent.Reason.PACKAGE_IS_EMPTY.getBaseResult()
+        }
+        return try {
+            if (DownloadInstallClient.openCardDetailPage(activity, packageNames, selectPkg, cardInteractive, showCardArea)) {
+                AbTestOpenAppmarketDetailPageEvent.Reason.SUCCESS.getBaseResult()
+            } else {
+                AbTestOpenAppmarketDetailPageEvent.Reason.FAIL.getBaseResult()
+            }
+        } catch (th: Throwable) {
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "openDetailPage: card", th)
+            AbTestOpenAppmarketDetailPageEvent.Reason.FAIL.getBaseResult(th.message)
+        }
+    }
+
+    /** Whether the market app can show the card pager itself (see AppDetailCard.isNativeCard). */
+    fun isSupportCardDetail(context: Context): Boolean {
+        return try {
+            DownloadInstallClient.isSupportCardDetail(context)
+        } catch (th: Throwable) {
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "isSupportCardDetail", th)
+            false
+        }
+    }
+
+    internal val downloadEventDispatcher by lazy { DownloadEventDispatcher() }
+
+    private val listenerRegistered = AtomicBoolean(false)
+
+    /** Hands the dispatcher to the market SDK once, so the cache and listeners follow its events. */
+    fun tryRegisterDownloadInstallListener() {
+        if (listenerRegistered.compareAndSet(false, true)) {
+            val context: Context by inject()
+            if (!DownloadInstallClient.registerListener(context, downloadEventDispatcher)) {
+                listenerRegistered.set(false)
+            }
+        }
+    }
+
+    fun tryUnregisterDownloadInstallListener() {
+        if (listenerRegistered.compareAndSet(true, false)) {
+            DownloadInstallClient.unregisterListener(downloadEventDispatcher)
+        }
     }
 
     private fun cacheDownloadInfo(channelPkgName: String, downloadInfo: DownloadInfo) {
@@ -322,7 +388,7 @@ object MarketApiFacade : KoinComponent {
             for (channelPkgName in channelPkgNames) {
                 // An installed package is reported as INSTALLED and cached whatever the cache held
                 // before, so an installed app never shows a stale download state.
-                if (PackageInstallUtil.isInstalled(context, channelPkgName, 1)) {
+                if (PackageUtil2.isAppInstalled(context, channelPkgName, 1)) {
                     modifyDownloadInfo(channelPkgName, DownloadState.INSTALLED).also { downloadInfo ->
                         downloadInfoLinkedHashMap[channelPkgName] = downloadInfo
                         cacheDownloadInfo(channelPkgName, downloadInfo)
@@ -356,7 +422,7 @@ object MarketApiFacade : KoinComponent {
         } catch (e: Throwable) {
             // A failure partway through keeps the entries collected so far, so the returned map
             // may be partial. Insertion order follows the order in which entries were resolved.
-            SafeLog.e("MarketApiFacade", "getDownloadInfoList: throwable", e)
+            PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "getDownloadInfoList: throwable", e)
         }
         return downloadInfoLinkedHashMap
     }
@@ -386,7 +452,7 @@ object MarketApiFacade : KoinComponent {
             is DIInstallingState -> modifyDownloadInfo(pkgName, DownloadState.INSTALLING)
             is DIDownloadSuccessState -> modifyDownloadInfo(pkgName, DownloadState.INSTALLED)
             else -> {
-                SafeLog.w("MarketApiFacade", "mapping: unknown type, ${this?.javaClass?.simpleName}")
+                PopularAppsUtil.logWarn("MarketApiFacade", "mapping: unknown type, ${this?.javaClass?.simpleName}")
                 // Unmatched or null states are mapped under the key "unknown". getDownloadInfoList
                 // stores the result under that key in both its return map and the cache, not under
                 // the package that was queried.
@@ -432,12 +498,12 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onDownloadFail(channel: Int, pkgName: String, reason: Int, errorMsg: String) {
-            SafeLog.w("MarketApiFacade", "onDownloadFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
+            PopularAppsUtil.logWarn("MarketApiFacade", "onDownloadFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
             // A failure keeps the cached sizes and speed, because no current size is passed.
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.FAILED))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             0,
@@ -447,8 +513,8 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
-                    DownloadFailRunnable(
+                TaskExecutor.mainHandler.post(
+                    PackageMessageTask(
                         l2,
                         channel,
                         pkgName,
@@ -461,11 +527,11 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onDownloadPause(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onDownloadPause() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadPause() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.PAUSE))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         KindLogCallable(1, l2, pkgName)
                     )
@@ -473,7 +539,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 // Unlike the other events, pause notifications go through TaskRunner.execute
                 // rather than TaskRunner.post.
-                TaskRunner.execute(
+                TaskExecutor.execute(
                     PackageActionRunnable(
                         l2,
                         channel,
@@ -485,13 +551,13 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onDownloadProgress(channel: Int, pkgName: String, currSize: Long, totalSize: Long, speed: Float) {
-            SafeLog.d("MarketApiFacade", "onDownloadProgress() called with: channel = $channel, pkgName = $pkgName, currSize = $currSize, totalSize = $totalSize, speed = $speed")
+            PopularAppsUtil.logDebug("MarketApiFacade", "onDownloadProgress() called with: channel = $channel, pkgName = $pkgName, currSize = $currSize, totalSize = $totalSize, speed = $speed")
             cacheDownloadInfo(
                 pkgName,
                 modifyDownloadInfo(pkgName, DownloadState.DOWNLOADING, currSize, totalSize, speed)
             )
             // One event object is shared by all listeners for this update.
-            val downloadProgress = ProgressEvent(
+            val downloadProgress = ProgressInfo(
                 channel,
                 pkgName,
                 currSize,
@@ -499,8 +565,8 @@ object MarketApiFacade : KoinComponent {
                 speed
             )
             listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(downloadProgress.pkgName)) {
-                    SafeLog.d(
+                if (l2.isNotListeningTo(downloadProgress.packageName)) {
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             downloadProgress,
@@ -510,22 +576,16 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
-                    LoadUrlTask(
-                        10,
-                        l2,
-                        downloadProgress
-                    )
-                )
+                TaskExecutor.mainHandler.post { l2.updateProgress(downloadProgress) }
             }
         }
 
         override fun onDownloadStart(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onDownloadStart() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadStart() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.DOWNLOADING))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             pkgName,
@@ -535,7 +595,7 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
+                TaskExecutor.mainHandler.post(
                     PackageNameRunnable(
                         l2,
                         channel,
@@ -547,13 +607,13 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onDownloadSuccess(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onDownloadSuccess() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadSuccess() called with: channel = $channel, pkgName = $pkgName")
             // A finished download is cached as COMPLETE here, while a download-success status from
             // getStatuses maps to INSTALLED.
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.COMPLETE))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         KindLogCallable(
                             0,
@@ -563,7 +623,7 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
+                TaskExecutor.mainHandler.post(
                     PackageActionRunnable(
                         l2,
                         channel,
@@ -575,11 +635,11 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onDownloadWaiting(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onDownloadWaiting() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadWaiting() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.WAIT))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             1,
@@ -589,8 +649,8 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
-                    PackageStateRunnable(
+                TaskExecutor.mainHandler.post(
+                    PackageActionRunnable2(
                         l2,
                         channel,
                         pkgName,
@@ -608,11 +668,11 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onInstallFail(channel: Int, pkgName: String, reason: Int, errorMsg: String) {
-            SafeLog.w("MarketApiFacade", "onInstallFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
+            PopularAppsUtil.logWarn("MarketApiFacade", "onInstallFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALL_FAILED))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             3,
@@ -622,8 +682,8 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
-                    DownloadFailRunnable(
+                TaskExecutor.mainHandler.post(
+                    PackageMessageTask(
                         l2,
                         channel,
                         pkgName,
@@ -636,11 +696,11 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onInstallStart(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onInstallStart() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onInstallStart() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALLING))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             2,
@@ -650,8 +710,8 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
-                    PackageStateRunnable(
+                TaskExecutor.mainHandler.post(
+                    PackageActionRunnable2(
                         l2,
                         channel,
                         pkgName,
@@ -662,11 +722,11 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onInstallSuccess(channel: Int, pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onInstallSuccess() called with: channel = $channel, pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onInstallSuccess() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALLED))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             pkgName,
@@ -676,7 +736,7 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
+                TaskExecutor.mainHandler.post(
                     PackageNameRunnable(
                         l2,
                         channel,
@@ -688,14 +748,14 @@ object MarketApiFacade : KoinComponent {
         }
 
         override fun onServiceShutdown() {
-            SafeLog.i("MarketApiFacade", "onServiceShutdown() called")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onServiceShutdown() called")
         }
 
         override fun onTrafficDownload(channel: Int, channelPkgName: String?) {
-            SafeLog.i("MarketApiFacade", "onTrafficDownload() called pkgName=" + channelPkgName)
+            PopularAppsUtil.logInfo("MarketApiFacade", "onTrafficDownload() called pkgName=" + channelPkgName)
             // Only the first stored activity is used, and only while it is still alive and not
             // finishing; otherwise the traffic page is not opened.
-            val activityRefs = AgreementStateHolder.get().activityRefs
+            val activityRefs = AgreementStateHolder.InstanceHolder.instance.activities
             var activity: Activity? = null
             if (activityRefs.isNotEmpty()) {
                 val reference: WeakReference<Activity> = activityRefs[0]
@@ -715,12 +775,12 @@ object MarketApiFacade : KoinComponent {
         companion object {
             // true when the listener is bound to another package than the given one
             fun ActionListener.isNotListeningTo(pkgName: String): Boolean =
-                TextUtil.isNotEmpty(listenerPackageName) && pkgName != listenerPackageName
+                !TextUtils.isEmpty(listenerPackageName) && pkgName != listenerPackageName
         }
 
         @JvmName("onDownloadReset")
         fun onDownloadReset(pkgName: String) {
-            SafeLog.i("MarketApiFacade", "onDownloadReset() called with: pkgName = $pkgName")
+            PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadReset() called with: pkgName = $pkgName")
             // Passes explicit zeros so a reset drops the cached size and speed instead of
             // inheriting them through modifyDownloadInfo.
             cacheDownloadInfo(
@@ -735,7 +795,7 @@ object MarketApiFacade : KoinComponent {
             )
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
-                    SafeLog.d(
+                    PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         KindLogCallable(
                             2,
@@ -745,7 +805,7 @@ object MarketApiFacade : KoinComponent {
                     )
                     return@forEach
                 }
-                TaskRunner.post(
+                TaskExecutor.mainHandler.post(
                     ResetRunnable(
                         4,
                         l2,
