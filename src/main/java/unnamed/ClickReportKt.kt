@@ -1,3 +1,5 @@
+@file:JvmName("ClickReportKt")
+
 package unnamed
 
 import android.view.View
@@ -17,7 +19,7 @@ fun reportCardClick(
     // The click time is read on the calling thread before the task is queued, so a queue delay
     // does not shift it. It is wrapped in a Ref because the task rewrites it.
     val clickTime = Ref.LongRef().apply { element = System.currentTimeMillis() }
-    ReportExecutor.submit(
+    TaskExecutor.execute(
         ClickReportTask(
             packageName=packageName,
             clickTime=clickTime,

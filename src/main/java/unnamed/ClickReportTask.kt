@@ -28,19 +28,19 @@ class ClickReportTask(
         val downloadState = ds
         val subPosition = index
         val appInfo = PopularAppRepository.findAppInfo(pkg)
-        val reportContext = ReportContext.Holder.instance
-        val displayArea = RemoteEntityMapper.getDisplayArea(reportContext.toRemoteEntity(appInfo))
-        val reqId = reportContext.reqId
+        val reportContext = AppModel.get()
+        val displayArea = RemoteEntityMapper.getDisplayArea(reportContext.regionOf(appInfo))
+        val reqId = reportContext.traceId
         val updateTime = appInfo?.updateTimestamp ?: -1L
         // The shared click time is adjusted once here, and the adjusted value is used by every
         // report below.
-        clickTime.element = ClickTimeAdjuster.adjustClickTimestamp(clickTime.element, updateTime)
+        clickTime.element = AppExposureTimeRecorder.ClickTimeAdjuster.getAdjustClickTimestamp(clickTime.element, updateTime)
 
         // Zero is passed for the size when there is no view.
         ExposureManager.checkExposure(
             pkg, appInfo, pos, displayArea, "CardClickReport",
             view?.measuredWidth ?: 0, view?.measuredHeight ?: 0,
-            ClickTimeAdjuster.computeClickReportTime(clickTime.element, updateTime, appInfo),
+            AppExposureTimeRecorder.ClickTimeAdjuster.getClickReportExposureTime(clickTime.element, updateTime, appInfo),
             enterTime, downloadState, reqId, clickTime.element)
 
         val click = clickTime.element
@@ -65,8 +65,8 @@ class ClickReportTask(
                     view?.getLocationOnScreen(location)
                     val sx = location[0]
                     val sy = location[1]
-                    report(pkg, sx, sy, sx, sy, subPosition, ts)
-                    reportClicks(appInfo.trackingURL?.clicks)
+                    track(pkg, sx, sy, sx, sy, subPosition, ts)
+                    reportClickUrls(appInfo.trackingURL?.clicks)
                 }
             }
         }.onFailure {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import java.util.List;
@@ -11,6 +13,19 @@ import java.util.List;
 public final class TrackingReporter extends BaseTrack {
     public TrackingReporter(int position, String packageName, AppInfo appInfo) {
         super(position, packageName, appInfo);
+    }
+
+    /**
+     * Click track of a tap on the detail card (the card's AdClickReporter/AdClickTracker): the
+     * view's place on screen stands for the touch points, now for the click time.
+     */
+    public TrackingReporter(String packageName, AppInfo appInfo, int position, View view, int clickType) {
+        this(position, packageName, appInfo);
+        int[] location = new int[2];
+        if (view != null) {
+            view.getLocationOnScreen(location);
+        }
+        track(packageName, location[0], location[1], location[0], location[1], clickType, System.currentTimeMillis());
     }
 
     @Override

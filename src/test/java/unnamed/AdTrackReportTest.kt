@@ -43,7 +43,8 @@ class AdTrackReportTest {
 
     private fun adApp() = AppInfo(
         "id.ad", 0, null, null, 1, null, null, "Ad", "com.example.ad", null,
-        TrackingUrl(listOf("${server.url()}/track/show?t=__TIME__&w=__WIDTH__"), null, null, null, null, null, null),
+        TrackingUrl(listOf("${server.url()}/track/show?t=__TIME__&w=__WIDTH__"),
+            listOf("${server.url()}/track/click?ct=__CLICK_TYPE__&x=__DOWN_X__&p=__POSITION__"), null, null, null, null, null),
         null, "ad", "popular", 0L, null, false, 0, 3)
 
     /** Runs the background work and the report handler's messages until both are done. */
@@ -93,5 +94,35 @@ class AdTrackReportTest {
 
         assertEquals(1, server.trackCount("/track/show"))
         assertEquals(emptyList<Pair<Int, Int>>(), rows())
+    }
+
+    /** A tap on an ad app in the detail card (the card's click reporter), as the card sends it. */
+    private fun clickOnCard() {
+        val app = adApp()
+        TrackingReporter(app.packageName, app, 2, null, 1).reportClickUrls(app.trackingURLClicks)
+        settle()
+    }
+
+    @Test
+    fun clickOfAnAdAppIsSentToItsClickUrlAndTheRowIsDone() {
+        clickOnCard()
+
+        assertEquals(1, server.trackCount("/track/click"))
+        assertEquals(emptyList<Pair<Int, Int>>(), rows())
+    }
+
+    @Test
+    fun failedClickIsKeptWithItsMacrosFilled() {
+        server.failWith(503)
+        clickOnCard()
+
+        val cursor = PopularAppDataBase.getInstance().openHelper.readableDatabase
+            .query("SELECT trackUrl, trackType FROM AdTrack")
+        cursor.use {
+            assertEquals(true, it.moveToNext())
+            assertEquals("${server.url()}/track/click?ct=1&x=0&p=2", it.getString(0))
+            assertEquals(3, it.getInt(1))
+        }
+        assertEquals(0, server.trackCount("/track/click"))
     }
 }

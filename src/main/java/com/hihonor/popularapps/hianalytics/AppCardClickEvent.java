@@ -20,11 +20,11 @@ public final class AppCardClickEvent extends BaseAppEvent {
     }
     
     public AppCardClickEvent(String packageName, AppInfo appInfo, int iconPosition, String region, AppCardClickType clickType, long clickTime, String cardTraceId) {
+        super(appInfo);
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(clickType, "clickType");
         Intrinsics.checkNotNullParameter(cardTraceId, "cardTraceId");
-        super(appInfo);
         // The debug text is built by the task object only when debug logging runs, so a normal
         // click pays no string-building cost.
         PopularAppsUtil.logDebugLazy("AppCardClickEvent", new AppCardClickTask(packageName, region, clickType, clickTime));

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickInstallEvent extends BaseAppEvent {
     public ClickInstallEvent(String packageName, AppInfo appInfo, int iconPosition, String region, AppCardClickType clickType, long clickTime, DownloadState downloadState, String cardTraceId) {
+        super(appInfo);
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(clickType, "clickType");
-        super(appInfo);
         setEventId("880203109");
         // Uses report type 1, while the plain click events use 0.
         setReportType(1);

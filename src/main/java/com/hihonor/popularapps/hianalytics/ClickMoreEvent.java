@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickMoreEvent extends BaseAppEvent {
     public ClickMoreEvent(String packageName, AppInfo appInfo, int iconPosition, String region, long clickTime, String cardTraceId) {
+        super(appInfo);
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(cardTraceId, "cardTraceId");
-        super(appInfo);
         setEventId("880203108");
         setReportType(0);
         getEventMap().put("packageName", packageName);

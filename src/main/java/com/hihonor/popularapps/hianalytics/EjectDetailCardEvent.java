@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EjectDetailCardEvent extends BaseReportEntity {
     public EjectDetailCardEvent(String packageName, int iconPosition, String cardTraceId) {
+        super();
         String name;
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(cardTraceId, "cardTraceId");
-        super();
         setEventId("880203106");
         setReportType(0);
         AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
@@ -44,7 +44,7 @@ public final class EjectDetailCardEvent extends BaseReportEntity {
             }
         }
         eventMap3.put("packageName", str);
-        getEventMap().put("region", String.valueOf(((AppModel.Holder) null).passedIn.resolveRegion(appInfo)));
+        getEventMap().put("region", String.valueOf(AppModel.get().regionOf(appInfo)));
         getEventMap().put("iconPosition", String.valueOf(iconPosition));
         getEventMap().put("eventMsg", "0");
         getEventMap().put("cardTraceId", cardTraceId);

@@ -32,7 +32,7 @@ import com.hihonor.uikit.hwbutton.widget.HwButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdClickReporter;
+import unnamed.TrackingReporter;
 import unnamed.PopularAppsUtil;
 import unnamed.CommonUtils;
 import unnamed.DetailCardListener;
@@ -189,7 +189,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                         // Ad clicks are reported only when the app has ad report data and tracking
                         // URLs.
                         if (appInfo != null && appInfo.getAdAppReport() != null && appInfo.getTrackingURL() != null) {
-                            new AdClickReporter(packageName, appInfo, position, view, 1).reportClicks(appInfo.getTrackingURL().getClicks());
+                            new TrackingReporter(packageName, appInfo, position, view, 1).reportClickUrls(appInfo.getTrackingURL().getClicks());
                         }
                     } catch (Throwable e) {
                         PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "marketDetailMore throw throwable: ", e);
@@ -220,7 +220,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                             }
                             new ClickInstallEvent(packageName, appInfo, position).onReport();
                             if (appInfo != null && appInfo.getAdAppReport() != null && appInfo.getTrackingURL() != null) {
-                                new AdClickReporter(packageName, appInfo, position, view, 1).reportClicks(appInfo.getTrackingURL().getClicks());
+                                new TrackingReporter(packageName, appInfo, position, view, 1).reportClickUrls(appInfo.getTrackingURL().getClicks());
                             }
                             isDownload = true;
                         }

@@ -27,7 +27,7 @@ import com.hihonor.uikit.hwbutton.widget.HwButton;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AdClickTracker;
+import unnamed.TrackingReporter;
 import unnamed.AppInfoFormatter;
 import unnamed.AppItemClickListener;
 import unnamed.PopularAppsUtil;
@@ -173,7 +173,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
                 if (appInfo != null && appInfo.isAd()) {
                     // Ad clicks are reported with tag 0 for an install click and tag 1 for a
                     // detail click, as in toDetail.
-                    new AdClickTracker(packageName, appInfo, appPos, view, 0).reportClicks(appInfo.getTrackingURLClicks());
+                    new TrackingReporter(packageName, appInfo, appPos, view, 0).reportClickUrls(appInfo.getTrackingURLClicks());
                 }
             }
         } catch (Throwable throwable) {
@@ -197,7 +197,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
             }
             new ClickMoreEvent(packageName, appInfo, trackedPackages.size()).onReport();
             if (appInfo != null && appInfo.isAd()) {
-                new AdClickTracker(packageName, appInfo, appPos, view, 1).reportClicks(appInfo.getTrackingURLClicks());
+                new TrackingReporter(packageName, appInfo, appPos, view, 1).reportClickUrls(appInfo.getTrackingURLClicks());
             }
         } catch (Throwable throwable) {
             PopularAppsUtil.logErrorWithThrowable(TAG, "toDetail throw throwable: ", throwable);
