@@ -3,7 +3,14 @@ package unnamed;
 import com.hihonor.popularapps.aidl.AreaType;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.hihonor.popularapps.R;
+
 import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The card screens' shared state: the lists held for a card that waits for the consent screen,
@@ -34,6 +41,36 @@ public final class AppModel {
             return -1;
         }
         return "recommend".equals(appInfo.getDisplayArea()) ? AreaType.MORE_RECOMMEND : AreaType.POPULAR;
+    }
+
+    // The detail card calls this state ShowCardUtil: the lists it shows, the traffic downloads the
+    // user confirmed, and the tip after an install was handed to the market.
+
+    /** Packages whose download over mobile data the user confirmed on the prompt. */
+    public final Set<String> trafficDownloadConfirmed = ConcurrentHashMap.newKeySet();
+
+    /** Holds the card's lists, selected page and launcher area; the card waits until shown. */
+    public final void setData(ArrayList<String> popular, ArrayList<String> more, int position, boolean isUpdate,
+            int area) {
+        PopularAppsUtil.logInfo("ShowCardUtil", "setData: isUpdate = " + isUpdate + ", position = " + position);
+        popularApps = popular;
+        moreApps = more;
+        showCardPosition = position;
+        showCardArea = area;
+        showCard = true;
+    }
+
+    /** Tells the user the app will be installed once on WLAN. */
+    public final void showDownloadTip(Activity activity, AppInfo appInfo) {
+        String name = appInfo == null ? "" : appInfo.getName();
+        Toast.makeText(activity.getApplicationContext(),
+                activity.getString(R.string.download_wait_wlan_tip, name), Toast.LENGTH_SHORT).show();
+    }
+
+    public final void addTrafficDownloadConfirm(String packageName) {
+        if (packageName != null) {
+            trafficDownloadConfirmed.add(packageName);
+        }
     }
 
     public static final class Holder {

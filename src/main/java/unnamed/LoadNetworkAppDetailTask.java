@@ -41,7 +41,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
         Intrinsics.checkNotNullParameter(str, "$pkgName");
         BaseAppDetailAdapter baseAppDetailAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(baseAppDetailAdapter, "this$0");
-        ValueProvider valueProvider = baseAppDetailAdapter.finishedPackages;
+        CopyOnWriteArraySet<String> finishedPackages = baseAppDetailAdapter.getRequestedList();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -63,7 +63,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
                 PopularAppsUtil.logWarn("BaseAppDetailAdapter", "loadNetworkAppDetail: appInfo is null");
             }
             arrayList.add(new PackageInfo(str, pkgChannel, str2, z2, i, "CardList", findAppInfo2));
-            String traceId = ((BaseAppCard.Holder) null).card.traceId;
+            String traceId = AppModel.Holder.instance.traceId;
             Intrinsics.checkNotNullExpressionValue(traceId, "getCardTraceId(...)");
             List<AppDetail> appDetail2 = PopularAppRepository.INSTANCE.getAppDetail(arrayList, traceId);
             z = !((Collection) appDetail2).isEmpty();
@@ -73,11 +73,11 @@ public final class LoadNetworkAppDetailTask implements Runnable {
             try {
                 PopularAppsUtil.logErrorWithThrowable("BaseAppDetailAdapter", "loadNetworkAppDetail: throw throwable: ", th);
             } catch (Throwable th2) {
-                baseAppDetailAdapter.getLoadingPackages().remove(str);
+                baseAppDetailAdapter.getRequestingList().remove(str);
                 // Compares the start time of this run, not the end, with retryDeadline.
                 if (elapsedRealtime > baseAppDetailAdapter.retryDeadline) {
                     PopularAppsUtil.logInfo("BaseAppDetailAdapter", "loadNetworkAppDetail: pkgName=" + str + " finally");
-                    ((CopyOnWriteArraySet) valueProvider.getValue()).add(str);
+                    finishedPackages.add(str);
                     ThreadPoolUtils.mainHandler.post(new ItemChangedRunnable(baseAppDetailAdapter, i));
                 } else {
                     if (!z) {
@@ -88,11 +88,11 @@ public final class LoadNetworkAppDetailTask implements Runnable {
                 throw th2;
             }
             // Same decision as the normal path, but the refresh posts AdapterNotifier.
-            baseAppDetailAdapter.getLoadingPackages().remove(str);
+            baseAppDetailAdapter.getRequestingList().remove(str);
             if (elapsedRealtime > baseAppDetailAdapter.retryDeadline) {
                 PopularAppsUtil.logInfo("BaseAppDetailAdapter", "loadNetworkAppDetail: pkgName=" + str + " finally");
-                ((CopyOnWriteArraySet) valueProvider.getValue()).add(str);
-                ThreadPoolUtils.mainHandler.post(new AdapterNotifier(i, 0, baseAppDetailAdapter));
+                finishedPackages.add(str);
+                ThreadPoolUtils.mainHandler.post(new ItemChangedRunnable(baseAppDetailAdapter, i));
                 return;
             }
             if (!z) {
@@ -102,7 +102,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
             return;
         }
         // On every path the package leaves the loading set before a retry or finish.
-        baseAppDetailAdapter.getLoadingPackages().remove(str);
+        baseAppDetailAdapter.getRequestingList().remove(str);
         if (elapsedRealtime <= baseAppDetailAdapter.retryDeadline) {
             if (!z) {
                 baseAppDetailAdapter.loadNetworkAppDetail(context, str, i, false);
@@ -111,7 +111,7 @@ public final class LoadNetworkAppDetailTask implements Runnable {
             return;
         }
         PopularAppsUtil.logInfo("BaseAppDetailAdapter", "loadNetworkAppDetail: pkgName=" + str + " finally");
-        ((CopyOnWriteArraySet) valueProvider.getValue()).add(str);
+        finishedPackages.add(str);
         ThreadPoolUtils.mainHandler.post(new ItemChangedRunnable(baseAppDetailAdapter, i));
     }
 }

@@ -49,6 +49,9 @@ public final class PopularAppDataBase {
                                 DataBaseOperator.MIGRATION_7_8)
                         .fallbackToDestructiveMigration()
                         .addCallback(DataBaseOperator.databaseCallback)
+                        // The detail card and its prompt read app details on the main thread
+                        // (the pager's bind, FlowReminderActivity).
+                        .allowMainThreadQueries()
                         .build();
             }
             return operator.getAppDataBase();

@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.ArrayList;
 
 import unnamed.DownloadCallback;
-import unnamed.LocalBroadcastRegistry;
 import unnamed.PopularAppsUtil;
 
 /**
@@ -39,43 +40,46 @@ public class MobleNetLocalBroadcastReceiver extends BroadcastReceiver {
      * @param context 上下文
      */
     public static void register(final Context context) {
-        // Registers only once per process: later calls, or a null context, do nothing. The
-        // receiver is never unregistered here.
+        // Registers only once until unregister: later calls, or a null context, do nothing.
         if (sMobleNetLocalBroadcastReceiver == null && context != null) {
             sMobleNetLocalBroadcastReceiver = new MobleNetLocalBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.hihonor.popularapps.ACTION_DOWNLOAD_CONTINUE");
             intentFilter.addAction("com.hihonor.popularapps.ACTION_DOWNLOAD_WAIT_WLAN");
-            // Adds the record straight into the registry maps under its receivers lock, keyed both
-            // by receiver and by each action, the same two indexes a broadcast lookup uses.
-            LocalBroadcastRegistry registry = LocalBroadcastRegistry.getInstance(context.getApplicationContext());
-            MobleNetLocalBroadcastReceiver receiver = sMobleNetLocalBroadcastReceiver;
-            synchronized (registry.receivers) {
-                LocalBroadcastRegistry.ReceiverRecord record =
-                        new LocalBroadcastRegistry.ReceiverRecord(receiver, intentFilter);
-                ArrayList<LocalBroadcastRegistry.ReceiverRecord> records = registry.receivers.get(receiver);
-                // A receiver may hold several records; the list is created on first registration.
-                if (records == null) {
-                    records = new ArrayList<>(1);
-                    registry.receivers.put(receiver, records);
-                }
-                records.add(record);
-                // index the record under every action of the filter
-                for (int i = 0; i < intentFilter.countActions(); i++) {
-                    String action = intentFilter.getAction(i);
-                    ArrayList<LocalBroadcastRegistry.ReceiverRecord> actionRecords = registry.actions.get(action);
-                    if (actionRecords == null) {
-                        actionRecords = new ArrayList<>(1);
-                        registry.actions.put(action, actionRecords);
-                    }
-                    actionRecords.add(record);
-                }
-            }
+            LocalBroadcastManager.getInstance(context.getApplicationContext())
+                    .registerReceiver(sMobleNetLocalBroadcastReceiver, intentFilter);
             PopularAppsUtil.logDebug(
                     "MobleNetLocalBroadcastReceiver",
                     "registerReceiver" + " " + MobleNetLocalBroadcastReceiver.class.getSimpleName()
             );
         }
+    }
+
+    /**
+     * Adds a callback for the choices of the mobile-data prompt; needs register first.
+     */
+    public static void registerObserver(DownloadCallback callback) {
+        if (sMobleNetLocalBroadcastReceiver != null && callback != null) {
+            sMobleNetLocalBroadcastReceiver.mDownloadCallbacks.add(callback);
+        }
+    }
+
+    public static void unregisterObserver(DownloadCallback callback) {
+        if (sMobleNetLocalBroadcastReceiver != null) {
+            sMobleNetLocalBroadcastReceiver.mDownloadCallbacks.remove(callback);
+        }
+    }
+
+    /**
+     * Unregisters the receiver once no callback is left, so the next register starts again.
+     */
+    public static void unregister(Context context) {
+        MobleNetLocalBroadcastReceiver receiver = sMobleNetLocalBroadcastReceiver;
+        if (receiver == null || context == null || !receiver.mDownloadCallbacks.isEmpty()) {
+            return;
+        }
+        LocalBroadcastManager.getInstance(context.getApplicationContext()).unregisterReceiver(receiver);
+        sMobleNetLocalBroadcastReceiver = null;
     }
 
     /**
@@ -95,7 +99,7 @@ public class MobleNetLocalBroadcastReceiver extends BroadcastReceiver {
         try {
             action = safeIntent.getAction();
         } catch (Throwable e) {
-            PopularAppsUtil.logError("SafeIntent", "getAction() error=", e);
+            PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getAction() error=", e);
             action = null;
         }
         PopularAppsUtil.logDebug(
@@ -109,7 +113,7 @@ public class MobleNetLocalBroadcastReceiver extends BroadcastReceiver {
             try {
                 packageName = safeIntent.getStringExtra("key.appId");
             } catch (Throwable e) {
-                PopularAppsUtil.logError("SafeIntent", "getStringExtra() error=", e);
+                PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getStringExtra() error=", e);
             }
 
             // Callbacks run only for a non-empty package name taken from the key.appId extra.
@@ -131,7 +135,7 @@ public class MobleNetLocalBroadcastReceiver extends BroadcastReceiver {
             try {
                 packageName = safeIntent.getStringExtra("key.appId");
             } catch (Throwable e) {
-                PopularAppsUtil.logError("SafeIntent", "getStringExtra() error=", e);
+                PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getStringExtra() error=", e);
             }
 
             if (!TextUtils.isEmpty(packageName)) {

@@ -38,17 +38,17 @@ import java.util.Objects
 
 import unnamed.ActivityUtil
 import unnamed.AppDetailCardCallback
-import unnamed.AppDetailViewPagerAdapter
-import unnamed.LogUtil
+import com.hihonor.popularapps.ui.adapter.AppDetailViewPagerAdapter
+import unnamed.AppModel
+import unnamed.AreaIdProvider
+import unnamed.ClickListenerAdapter
+import unnamed.PackageUtil2
+import unnamed.PopularAppsUtil as LogUtil
 import unnamed.MobileNetObserver
-import unnamed.PackageUtils
 import unnamed.PageTypeManager
 import unnamed.ReceiverUtil
-import unnamed.ShowCardUtil
-import unnamed.SingleClickListener
 import unnamed.VideoPlayerManager
 import unnamed.ViewPager2Util
-import unnamed.encryptToBase64
 
 /**
  * 热门应用卡片视图，采用Dialog风格
@@ -71,12 +71,12 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         ) {
             // packageNameList is declared non-null, so this branch never runs as the code stands.
             if (activity.packageNameList == null) {
-                LogUtil.warn(TAG, "download: packageNameList is null")
+                LogUtil.logWarn(TAG, "download: packageNameList is null")
                 return
             }
-            val appInfo: AppInfo? = PopularAppRepository.findAppDetailById2(packageName)
+            val appInfo: AppInfo? = PopularAppRepository.findAppInfo(packageName!!)
             if (appInfo == null) {
-                LogUtil.warn(TAG, "download: appInfo is null")
+                LogUtil.logWarn(TAG, "download: appInfo is null")
                 return
             }
             // The index is the package's place in the shown list, or -1 if it is absent.
@@ -84,7 +84,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 activity.packageNameList.indexOf(packageName),
                 activity, appInfo, packageName, useRecommendSource
             )
-            LogUtil.info(TAG, "download: result = $result")
+            LogUtil.logInfo(TAG, "download: result = $result")
             // The downloaded package is removed from the pager right away, whatever the download
             // result was.
             activity.appDetailAdapter!!.removeItem(packageName)
@@ -92,10 +92,10 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 // Only the recommend-source path shows its tip through the UI thread; the other
                 // path only records a confirmation for the package.
                 activity.runOnUiThread {
-                    ShowCardUtil.Holder.instance.showDownloadTip(activity, appInfo)
+                    AppModel.Holder.instance.showDownloadTip(activity, appInfo)
                 }
             } else {
-                ShowCardUtil.Holder.instance.addTrafficDownloadConfirm(packageName)
+                AppModel.Holder.instance.addTrafficDownloadConfirm(packageName)
             }
         }
     }
@@ -138,7 +138,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         super.initDataWhenSigned()
         cardInteractive = AbTestConfig.cardInteractive
         isSupportCardDetail = MarketApiFacade.isSupportCardDetail(this)
-        LogUtil.info(
+        LogUtil.logInfo(
             TAG,
             "initDataWithSigned cardInteractive=$cardInteractive,isSupportCardDetail=$isSupportCardDetail"
         )
@@ -147,7 +147,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         if (isNativeCard()) {
             // 卡片为原生时的逻辑
             if (!NetWorkUtil.isNetworkConnected(this)) {
-                LogUtil.info(TAG, "initDataWithSigned invalid network")
+                LogUtil.logInfo(TAG, "initDataWithSigned invalid network")
                 Toast.makeText(
                     this@AppDetailCard.applicationContext, R.string.network_unavailable,
                     Toast.LENGTH_SHORT
@@ -164,7 +164,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             // passed to the detail page.
             val result = MarketApiFacade.openDetailPage(
                 this, packageNameList, selectPkg, cardInteractive,
-                ShowCardUtil.Holder.instance.showCardArea
+                AppModel.Holder.instance.showCardArea
             )
             AbTestOpenAppmarketDetailPageEvent(result.code, result.msg).onReport()
             finish()
@@ -177,7 +177,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
     fun setData(intent: Intent?) {
         try {
             val isUpdateData = parseData(intent)
-            LogUtil.info(TAG, "setData card,isUpdateData=$isUpdateData")
+            LogUtil.logInfo(TAG, "setData card,isUpdateData=$isUpdateData")
             // Clamps the index into the current list. Both -1 and an index past the end fall back
             // to 0; with an empty list the position is 0 and selectPkg keeps its old value.
             position =
@@ -191,11 +191,11 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             }
             // When nothing changed, only selectPkg is refreshed and the adapter is left alone.
             if (!isUpdateData) {
-                LogUtil.info(TAG, "setData: is update data is false")
+                LogUtil.logInfo(TAG, "setData: is update data is false")
                 return
             }
             if (!isNativeCard()) {
-                LogUtil.info(TAG, "setData: non native cards")
+                LogUtil.logInfo(TAG, "setData: non native cards")
                 return
             }
             // Removing before posting keeps only one pending update, even when setData is called
@@ -203,7 +203,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             viewPager!!.removeCallbacks(updateRunnable)
             viewPager!!.post(updateRunnable)
         } catch (e: Throwable) {
-            LogUtil.error(TAG, "setData exception", e)
+            LogUtil.logErrorWithThrowable(TAG, "setData exception", e)
         }
     }
 
@@ -220,15 +220,15 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             val source = try {
                 intent.getStringArrayListExtra("recommendData")
             } catch (e: Throwable) {
-                LogUtil.error("SafeIntent", "getStringArrayListExtra() error=", e)
+                LogUtil.logErrorWithThrowable("SafeIntent", "getStringArrayListExtra() error=", e)
                 ArrayList()
             }
             val filter = filterInstalled(source)
-            LogUtil.debug(TAG, "parseData:source:$filter, filter:$filter")
+            LogUtil.logDebug(TAG, "parseData:source:$filter, filter:$filter")
             // When every recommended package is installed, or none was sent, the card closes
             // instead of showing an empty pager.
             if (filter.isNullOrEmpty()) {
-                LogUtil.notice(TAG, "can not show app detail card, data list is empty")
+                LogUtil.logInfo(TAG, "can not show app detail card, data list is empty")
                 finish()
                 return false
             }
@@ -238,18 +238,18 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             val moreSource = try {
                 intent.getStringArrayListExtra("moreRecommendData")
             } catch (e: Throwable) {
-                LogUtil.error("SafeIntent", "getStringArrayListExtra() error=", e)
+                LogUtil.logErrorWithThrowable("SafeIntent", "getStringArrayListExtra() error=", e)
                 ArrayList()
             }
             val moreFilter = filterInstalled(moreSource)
-            LogUtil.debug(TAG, "parseData: more source:$moreFilter, filter:$moreFilter")
+            LogUtil.logDebug(TAG, "parseData: more source:$moreFilter, filter:$moreFilter")
             if (moreFilter != null) {
                 // Walks backwards so removeAt does not shift the indices still to be visited.
                 // Entries already in the main list are dropped so no package appears in both
                 // lists.
                 for (index in moreFilter.indices.reversed()) {
                     if (filter.contains(moreFilter[index])) {  // 移除和热门推荐重复的
-                        LogUtil.notice(TAG, "moreRecommendData repeat：${moreFilter[index]}")
+                        LogUtil.logInfo(TAG, "moreRecommendData repeat：${moreFilter[index]}")
                         moreFilter.removeAt(index)
                     }
                 }
@@ -282,14 +282,14 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                     }
                 }
             } else if (moreRecommendList == null && moreFilter == null) {
-                LogUtil.info(TAG, "parseData: data more is null")
+                LogUtil.logInfo(TAG, "parseData: data more is null")
             } else {
                 isUpdate = true
             }
             val showCardPosition = try {
                 intent.getIntExtra("key.showCardPosition", 0)
             } catch (e: Throwable) {
-                LogUtil.error("SafeIntent", "getIntExtra() error=", e)
+                LogUtil.logErrorWithThrowable("SafeIntent", "getIntExtra() error=", e)
                 0
             }
             var insertPosition: Int = DEFAULT_SHOW_CARD_POSITION
@@ -304,7 +304,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             val sourceCode = try {
                 intent.getIntExtra("key.showCardArea", 0)
             } catch (e: Throwable) {
-                LogUtil.error("SafeIntent", "getIntExtra() error=", e)
+                LogUtil.logErrorWithThrowable("SafeIntent", "getIntExtra() error=", e)
                 0
             }
             // A change of the selected position alone counts as an update, so the pager is moved
@@ -314,21 +314,21 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 isUpdate = true
             }
             if (!isUpdate) {
-                LogUtil.info(TAG, "parseData: data does not need to be updated")
+                LogUtil.logInfo(TAG, "parseData: data does not need to be updated")
             } else {
                 // The stored lists are replaced only on update, so ShowCardUtil receives either
                 // the new lists or the unchanged old ones.
                 packageNameList = filter
                 moreRecommendList = moreFilter
             }
-            ShowCardUtil.Holder.instance.setData(
+            AppModel.Holder.instance.setData(
                 packageNameList, moreRecommendList, insertPosition, isUpdate, sourceCode
             )
             isUpdateData = isUpdate
         } else {
-            LogUtil.info(TAG, "parseData: intent is null")
+            LogUtil.logInfo(TAG, "parseData: intent is null")
         }
-        LogUtil.info(TAG, "parseData: isUpdateData = $isUpdateData")
+        LogUtil.logInfo(TAG, "parseData: isUpdateData = $isUpdateData")
         return isUpdateData
     }
 
@@ -343,10 +343,10 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         } else {
             val filterList = ArrayList<String>()
             for (i in source.indices) {
-                if (!PackageUtils.isPkgInstalled(this, source[i], 1)) {
+                if (!PackageUtil2.isAppInstalled(this, source[i], 1)) {
                     filterList.add(source[i])
                 } else {
-                    LogUtil.info(TAG, "clearInstalled: is installed, ${source[i].encryptToBase64()}")
+                    LogUtil.logInfo(TAG, "clearInstalled: is installed, ${AreaIdProvider.format(source[i])}")
                 }
             }
             filterList
@@ -361,7 +361,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
 
     override fun onLayoutReady() {
         if (!isNativeCard()) {
-            LogUtil.info(TAG, "initView non native cards")
+            LogUtil.logInfo(TAG, "initView non native cards")
             return
         }
         appDetailAdapter = AppDetailViewPagerAdapter(this, this)
@@ -387,7 +387,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             var index = 0
             while (true) {
                 if (index >= viewPager!!.childCount) {
-                    LogUtil.info(TAG, "disableSupportsChangeAnimations: no find recyclerView animator")
+                    LogUtil.logInfo(TAG, "disableSupportsChangeAnimations: no find recyclerView animator")
                     break
                 }
                 val child = viewPager!!.getChildAt(index)
@@ -401,23 +401,23 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 index++
             }
         } catch (e: Throwable) {
-            LogUtil.error(TAG, "setSupportAnninator: throw throwable: ", e)
+            LogUtil.logErrorWithThrowable(TAG, "setSupportAnninator: throw throwable: ", e)
         }
         viewPager!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                LogUtil.debug(TAG, "onPageSelected$position")
-                val showCardUtil = ShowCardUtil.Holder.instance
+                LogUtil.logDebug(TAG, "onPageSelected$position")
+                val showCardUtil = AppModel.Holder.instance
                 // 记录滑动的位置
-                showCardUtil.currentPosition = position
+                showCardUtil.currentIndex = position
 
                 packageNameList?.let {
                     // Positions past the end of the main list belong to the more-recommend cards,
                     // which get area 1; the main cards get 0.
-                    showCardUtil.cardArea = if (position > it.size - 1) 1 else 0
+                    showCardUtil.showCardArea = if (position > it.size - 1) 1 else 0
                 }
 
                 // 只自动播放当前页的视频，其余页停止
-                val selectedPosition = showCardUtil.currentPosition
+                val selectedPosition = showCardUtil.currentIndex
                 // Each player view is tagged with its page index. Only the player on the selected
                 // page plays, and every other live player is stopped.
                 for (ref in VideoPlayerManager.playerViews) {
@@ -436,12 +436,12 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 ViewPager2Util.resetSavedDataBasicsUI(viewPager)
             }
         })
-        findViewById<View>(R.id.app_detail_card_top).setOnClickListener(object : SingleClickListener() {
+        findViewById<View>(R.id.app_detail_card_top).setOnClickListener(object : ClickListenerAdapter() {
             override fun onSingleClick(view: View) {
                 finish()
             }
         })
-        findViewById<View>(R.id.app_detail_card_bottom).setOnClickListener(object : SingleClickListener() {
+        findViewById<View>(R.id.app_detail_card_bottom).setOnClickListener(object : ClickListenerAdapter() {
             override fun onSingleClick(view: View) {
                 finish()
             }
@@ -459,7 +459,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        LogUtil.debug(TAG, "Configuration Changed")
+        LogUtil.logDebug(TAG, "Configuration Changed")
         super.onConfigurationChanged(newConfig)
         // The card is not rebuilt for the new configuration; it closes with a fade instead.
         finish()
@@ -480,7 +480,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         val callerName = try {
             intent.getStringExtra("caller")
         } catch (e: Throwable) {
-            LogUtil.error("SafeIntent", "getStringExtra() error=", e)
+            LogUtil.logErrorWithThrowable("SafeIntent", "getStringExtra() error=", e)
             null
         }
         // Any caller other than MainActivity, including a missing extra, sets page type 1.
@@ -489,12 +489,12 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             PageTypeManager.Holder.instance.setPageType(1)
         }
         if (!isNativeCard()) {
-            LogUtil.info(TAG, "onCreate non native cards")
+            LogUtil.logInfo(TAG, "onCreate non native cards")
             NBSAppInstrumentation.activityCreateEndIns()
             return
         }
         // 注册下载的监听
-        LogUtil.debug(TAG, "registerInstallReceiver")
+        LogUtil.logDebug(TAG, "registerInstallReceiver")
         installReceiver = AppInstallBroadcastReceiver()
         // 安装的监听
         installReceiver!!.instance = this
@@ -510,7 +510,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         ReceiverUtil.registerSystemReceiver(this, homeKeyListener, systemAlert)
 
         // 注册锁屏广播
-        LogUtil.debug(TAG, "registerScreenReceiver")
+        LogUtil.logDebug(TAG, "registerScreenReceiver")
         screenReceiver = ScreenReceiver()
         screenReceiver!!.instance = this
         val filter = IntentFilter()
@@ -531,7 +531,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
 
     override fun onDestroy() {
         // 注销下载的监听
-        LogUtil.debug(TAG, "unregisterInstallReceiver")
+        LogUtil.logDebug(TAG, "unregisterInstallReceiver")
         // Unregistering only what was registered matters, because unregisterReceiver throws for a
         // receiver that was never registered.
         installReceiver?.let {
@@ -547,7 +547,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         homeKeyListener?.let {
             unregisterReceiver(homeKeyListener)
         }
-        NetworkStateObservable.removeObserver(this) // 取消网络监听
+        NetworkStateObservable.removeObserver2(this) // 取消网络监听
         MarketApiFacade.tryUnregisterDownloadInstallListener()
         // 释放播放器
         for (ref in VideoPlayerManager.playerViews) {
@@ -555,7 +555,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             try {
                 playerView?.e()
             } catch (e: Throwable) {
-                LogUtil.error("SaveStyledPlayerView", "tryRelease error", e)
+                LogUtil.logErrorWithThrowable("SaveStyledPlayerView", "tryRelease error", e)
             }
         }
         VideoPlayerManager.playerViews.clear()
@@ -595,12 +595,12 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this)
         super.onResume()
-        LogUtil.warn(TAG, "setData: showCardDone")
+        LogUtil.logWarn(TAG, "setData: showCardDone")
         // Reaching resume means the card is shown, so the pending lists held in ShowCardUtil are
         // dropped and the pending flag is reset.
-        ShowCardUtil.Holder.instance.recommendList = null
-        ShowCardUtil.Holder.instance.moreRecommendList = null
-        ShowCardUtil.Holder.instance.isPendingShow = false  // 恢复状态
+        AppModel.Holder.instance.popularApps = null
+        AppModel.Holder.instance.moreApps = null
+        AppModel.Holder.instance.showCard = false  // 恢复状态
         for (ref in VideoPlayerManager.playerViews) {
             val playerView = ref.get()
             playerView?.resumeSurface()
@@ -622,22 +622,32 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
     override fun onScreenStateChanged() {}
 
     /**
+     * The market reported a status change of a package: once it is installed, its card goes.
+     */
+    override fun interAction(packageName: String) {
+        if (PackageUtil2.isAppInstalled(this, packageName, 1)) {
+            LogUtil.logInfo(TAG, "interAction: installed, ${AreaIdProvider.format(packageName)}")
+            appDetailAdapter?.removeItem(packageName)
+        }
+    }
+
+    /**
      * 推荐、更多推荐应用数据为空的时候
      */
     override fun onDataEmpty() {
-        LogUtil.info(TAG, "dataEmpty called")
+        LogUtil.logInfo(TAG, "dataEmpty called")
         finish()
     }
 
     override fun onNetworkAvailable() {
         if (appDetailAdapter != null) {
-            LogUtil.info(TAG, "onAvailable resetRequestAppDetail")
+            LogUtil.logInfo(TAG, "onAvailable resetRequestAppDetail")
             // The adapter's detail request state is reset and all pages are rebound, so pages can
             // load again once the network returns.
             appDetailAdapter!!.resetRequestAppDetail()
             appDetailAdapter!!.notifyDataSetChanged()
         } else {
-            LogUtil.info(TAG, "onAvailable appDetailViewPagerAdapter is null")
+            LogUtil.logInfo(TAG, "onAvailable appDetailViewPagerAdapter is null")
         }
     }
 
@@ -661,7 +671,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
             initialDisplayDpiMethod.isAccessible = true
             (initialDisplayDpiMethod.invoke(windowManagerService, 0) as Int)
         } catch (throwable: Throwable) {
-            LogUtil.error(TAG, "getDefaultDisplayDensity throwable", throwable)
+            LogUtil.logErrorWithThrowable(TAG, "getDefaultDisplayDensity throwable", throwable)
             DisplayMetrics.DENSITY_DEVICE_STABLE
         }
         configuration.densityDpi = dpi

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.hihonor.apprepo.PopularAppRepository;
 import com.hihonor.popularapps.R;
 import com.hihonor.popularapps.aop.constant.AppCardClickType;
@@ -24,18 +26,16 @@ import java.math.BigDecimal;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.DialogButtonClickListener;
-import unnamed.LocalBroadcaster;
 import unnamed.PopularAppsUtil;
 import unnamed.ClickReportKt;
 import unnamed.rp;
-import unnamed.AreaIdProvider;
 
 /**
  * Dialog-only screen that warns before a download over mobile data. The user can wait for WLAN or
  * continue at once, and the answer goes out as an in-app broadcast keyed by app id.
  */
 @NBSInstrumented
-public class FlowReminderActivity extends BaseWindowLeakedActivity implements ScreenReceiver.ScreenListener {
+public class FlowReminderActivity extends BaseWindowLeakedActivity implements ScreenReceiver.ScreenStateListener {
 
     private static final String TAG = "FlowReminderActivity";
 
@@ -149,7 +149,7 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
     private void registerScreenReceiver() {
         PopularAppsUtil.logDebug(TAG, "registerScreenReceiver");
         screenReceiver = new ScreenReceiver();
-        screenReceiver.listener = this;
+        screenReceiver.instance = this;
         IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_OFF");
         // The SCREEN_OFF filter means the listener is called when the display turns off.
         registerReceiver(this.screenReceiver, filter);
@@ -183,11 +183,11 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
                             Intent intent = new Intent("com.hihonor.popularapps.ACTION_DOWNLOAD_WAIT_WLAN");
                             intent.setPackage(activity.getPackageName());
                             intent.putExtra("key.appId", activity.appId);
-                            LocalBroadcaster.getInstance(activity).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                             // The report runs after the broadcast is sent, so a failed report
                             // cannot hold back the download decision; the catch below stops the
                             // click from crashing the screen.
-                            ClickReportKt.reportCardClick(AreaIdProvider.getAreaId(activity.dialog, which), activity.appId,
+                            ClickReportKt.reportCardClick(activity.dialog.getButton(which), activity.appId,
                                 activity.showCardPosition, activity.duration, AppCardClickType.DOWNLOAD_WIFI, 1,
                                 activity.downloadState);
                             // Dismissing lets the rp listener run; if the dialog is already gone,
@@ -208,10 +208,10 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
                             Intent intent = new Intent("com.hihonor.popularapps.ACTION_DOWNLOAD_CONTINUE");
                             intent.setPackage(activity.getPackageName());
                             intent.putExtra("key.appId", activity.appId);
-                            LocalBroadcaster.getInstance(activity).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                             // Same order as the WLAN button, but this one is reported as a traffic
                             // download.
-                            ClickReportKt.reportCardClick(AreaIdProvider.getAreaId(activity.dialog, which), activity.appId,
+                            ClickReportKt.reportCardClick(activity.dialog.getButton(which), activity.appId,
                                 activity.showCardPosition, activity.duration, AppCardClickType.DOWNLOAD_TRAFFIC, 1,
                                 activity.downloadState);
                             activity.dismissDialogOrFinish();
@@ -226,7 +226,6 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
         // touch outside, reaches it.
         dialog.setOnDismissListener(new rp(this));
         dialog.show();
-        AreaIdProvider.adaptDialog(dialog);
         // The dialog is added to openDialogs so that the window-leak handling in the base class
         // can find it; dismissDialogOrFinish removes it again.
         if (dialog != null) {

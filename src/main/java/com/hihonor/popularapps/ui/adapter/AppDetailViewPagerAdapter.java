@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hihonor.apprepo.PopularAppRepository;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.cloudclient.utils.NetworkType;
 import com.hihonor.popularapps.R;
+import com.hihonor.popularapps.aop.constant.AppCardClickType;
 import com.hihonor.popularapps.core.base.entity.AppDetail;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 import com.hihonor.popularapps.core.base.entity.PreviewInfo;
-import com.hihonor.popularapps.hianalytics.ClickInstallEvent;
-import com.hihonor.popularapps.hianalytics.ClickMoreEvent;
 import com.hihonor.popularapps.market.MarketApiFacade;
 import com.hihonor.popularapps.widgets.ad.AdLayout;
 import com.hihonor.uikit.hwbutton.widget.HwButton;
@@ -32,38 +32,54 @@ import com.hihonor.uikit.hwbutton.widget.HwButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TrackingReporter;
 import unnamed.PopularAppsUtil;
-import unnamed.CommonUtils;
-import unnamed.DetailCardListener;
-import unnamed.DetailPackageManager;
-import unnamed.DownloadCountFormatter;
+import unnamed.AppDetailCardCallback;
+import unnamed.AppInfoFormatter;
+import unnamed.AppModel;
+import unnamed.AreaIdProvider;
+import unnamed.BackgroundExecutor;
+import unnamed.ClickListenerAdapter;
+import unnamed.ClickReportKt;
+import unnamed.ImageUtil;
+import unnamed.LoadUrlTask;
 import unnamed.MobileDataDownloadDialog;
+import unnamed.WebPageUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RemovePackageRunnable;
 import unnamed.TaskExecutor;
-import unnamed.ViewClickListener;
 
 /**
  * Pages one detail card per entry in packageList, plus one trailing "more apps" card when
  * recommendPackageList is non-empty.
  */
-public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView.ViewHolder> implements DetailCardListener {
+public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView.ViewHolder> implements AppDetailCardCallback {
     public static final int DEFAULT_POSITION = 0;
     public final Activity activity;
-    public final DetailCardListener listener;
+    public final AppDetailCardCallback listener;
     public ArrayList<String> packageList;
     public ArrayList<String> recommendPackageList;
     public MoreAppDetailAdapter moreAdapter;
 
-    public AppDetailViewPagerAdapter(Activity activity, DetailCardListener listener) {
+    public AppDetailViewPagerAdapter(Activity activity, AppDetailCardCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }
 
     @Override
-    public void onDataChanged() {
+    public void onDataEmpty() {
         notifyDataSetChanged();
+    }
+
+    /**
+     * The card's lists: one page per package and, when more is not empty, the "more apps" page.
+     */
+    public void setData(ArrayList<String> packages, ArrayList<String> more) {
+        packageList = packages == null ? new ArrayList<>() : new ArrayList<>(packages);
+        recommendPackageList = more == null ? new ArrayList<>() : new ArrayList<>(more);
+        notifyDataSetChanged();
+    }
+
+    public void removeItem(String packageName) {
+        removePackage(packageName);
     }
 
     @Override
@@ -80,8 +96,11 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "removeItem packageName isEmpty");
             return;
         }
-        Runnable removePackageTask = new RemovePackageRunnable(this, packageName);
-        TaskExecutor.mainHandler.post(removePackageTask);
+        TaskExecutor.mainHandler.post(() -> {
+            if (packageList != null && packageList.contains(packageName)) {
+                removeItem(packageList.indexOf(packageName));
+            }
+        });
     }
 
     /**
@@ -96,8 +115,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
 
         if (position < packageList.size()) {
             try {
-                DetailPackageManager.Holder btnView = null;
-                btnView.instance.removePackage(packageList.get(position));
+                BackgroundExecutor.execute(new LoadUrlTask(12, AppModel.Holder.instance, packageList.get(position)));
                 packageList.remove(position);
                 notifyItemRemoved(position);
             } catch (Exception e) {
@@ -108,7 +126,7 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             // data changed.
             if (packageList.size() == 0) {
                 notifyDataSetChanged();
-                listener.onDataChanged();
+                listener.onDataEmpty();
             } else {
                 // Positions after the removed one shift down, so the rest of the range is rebound.
                 notifyItemRangeChanged(position, packageList.size());
@@ -141,9 +159,9 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                     detailViewHolder.errorGroup.setVisibility(View.VISIBLE);
                     detailViewHolder.detailGroup.setVisibility(View.INVISIBLE);
                     detailViewHolder.loadingBar.setVisibility(View.INVISIBLE);
-                    detailViewHolder.retryButton.setOnClickListener(new ViewClickListener() {
+                    detailViewHolder.retryButton.setOnClickListener(new ClickListenerAdapter() {
                         @Override
-                        public void onViewClick(@Nullable View view) {
+                        public void onSingleClick(@Nullable View view) {
                             // Retries from the network, then rebinds this card so it shows the
                             // requesting state.
                             loadNetworkAppDetail(activity, packageName, position, true);
@@ -160,12 +178,41 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
 
             detailViewHolder.appNameView.setText(appDetail.getAppName());
 
-            com.hihonor.hianalytics.util.e.y1(activity, appDetail.getIconAddress(), R.drawable.ic_app_icon_placeholder, detailViewHolder.iconView);
-            detailViewHolder.downloadTimesView.setText(DownloadCountFormatter.format(activity, appDetail.getDownNum()));
+            ImageUtil.loadImageByGlide(activity, appDetail.getIconAddress(), 0, 0, R.drawable.ic_app_icon_placeholder, detailViewHolder.iconView);
+            detailViewHolder.downloadTimesView.setText(AppInfoFormatter.formatDownloadCount(activity, appDetail.getDownNum()));
 
             final String versionName = appDetail.getVersionNameNonEmpty();
             detailViewHolder.versionNameView.setText(activity.getResources().getString(R.string.versionname, versionName));
-            detailViewHolder.introduceView.setText(appDetail.getBrief());
+            detailViewHolder.introduceView.setText(appDetail.getTrimBrief());
+            String company = appDetail.getTrimCompany();
+            detailViewHolder.companyView.setText(company);
+            detailViewHolder.companyView.setVisibility(TextUtils.isEmpty(company) ? View.GONE : View.VISIBLE);
+            final String privacyUrl = appDetail.getTrimPrivacyAgreement();
+            detailViewHolder.privacyView.setVisibility(TextUtils.isEmpty(privacyUrl) ? View.GONE : View.VISIBLE);
+            detailViewHolder.privacyView.setOnClickListener(new ClickListenerAdapter() {
+                @Override
+                public void onSingleClick(@Nullable View view) {
+                    try {
+                        PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "gotoPrivacy: click, " + AreaIdProvider.format(packageName));
+                        WebPageUtil.openUrl(activity, privacyUrl);
+                        ClickReportKt.reportCardClick(view, packageName, position, detailViewHolder.adLayout.getExposureDuration(), AppCardClickType.PRIVACY, 0, null);
+                    } catch (Throwable e) {
+                        PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "gotoPrivacy throwable ", e);
+                    }
+                }
+            });
+            detailViewHolder.permissionsView.setOnClickListener(new ClickListenerAdapter() {
+                @Override
+                public void onSingleClick(@Nullable View view) {
+                    try {
+                        PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "gotoAppPermissions: click, " + AreaIdProvider.format(packageName));
+                        MarketApiFacade.openAppPermissions(activity, packageName);
+                        ClickReportKt.reportCardClick(view, packageName, position, detailViewHolder.adLayout.getExposureDuration(), AppCardClickType.PERMISSIONS, 0, null);
+                    } catch (Throwable e) {
+                        PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "gotoAppPermissions throwable ", e);
+                    }
+                }
+            });
 
 
             float starCount = appDetail.getStars();
@@ -173,39 +220,33 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             detailViewHolder.ratingBar.setRating(starCount);
             detailViewHolder.ratingBar.setSecondaryProgress(0);
 
-            detailViewHolder.detailMoreButton.setOnClickListener(new ViewClickListener() {
+            detailViewHolder.detailMoreButton.setOnClickListener(new ClickListenerAdapter() {
                 @Override
-                public void onViewClick(@Nullable View view) {
+                public void onSingleClick(@Nullable View view) {
                     try {
                         PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDetailMore: market detail more click, " + packageName);
                         AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                         if (appInfo == null) {
                             PopularAppsUtil.logWarn("AppDetailViewPagerAdapter", "marketDetailMore: appInfo is null, " + packageName);
-                            MarketApiFacade.instance.openDetailByPackageName(activity, packageName);
-                        } else {
-                            MarketApiFacade.instance.openDetail(activity, appInfo, position);
                         }
-                        new ClickMoreEvent(packageName, appInfo, position).onReport();
-                        // Ad clicks are reported only when the app has ad report data and tracking
-                        // URLs.
-                        if (appInfo != null && appInfo.getAdAppReport() != null && appInfo.getTrackingURL() != null) {
-                            new TrackingReporter(packageName, appInfo, position, view, 1).reportClickUrls(appInfo.getTrackingURL().getClicks());
-                        }
+                        MarketApiFacade.openDetailPage2(activity, packageName, appInfo, position);
+                        // The click report also sends the ad click tracking of an ad app.
+                        ClickReportKt.reportCardClick(view, packageName, position, detailViewHolder.adLayout.getExposureDuration(), AppCardClickType.MORE, 0, null);
                     } catch (Throwable e) {
                         PopularAppsUtil.logErrorWithThrowable("AppDetailViewPagerAdapter", "marketDetailMore throw throwable: ", e);
                     }
                 }
             });
-            detailViewHolder.downloadButton.setOnClickListener(new ViewClickListener() {
+            detailViewHolder.downloadButton.setOnClickListener(new ClickListenerAdapter() {
                 @Override
-                public void onViewClick(@Nullable View view) {
+                public void onSingleClick(@Nullable View view) {
                     // Set only on the Wi-Fi path after every step succeeds. No network, mobile
                     // data, or an exception leaves the card in place.
                     boolean isDownload = false;
                     try {
-                        if (CommonUtils.getNetworkType(activity).equals(NetworkType.NETWORK_NO)) {
+                        if (NetWorkUtil.getNetworkType(activity).equals(NetworkType.NETWORK_NO)) {
                             Toast.makeText(activity, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
-                        } else if (!CommonUtils.getNetworkType(activity).equals(NetworkType.NETWORK_WIFI)) {
+                        } else if (!NetWorkUtil.getNetworkType(activity).equals(NetworkType.NETWORK_WIFI)) {
                             // On a connection other than Wi-Fi, the choice is left to the dialog
                             // and the card is not removed here.
                             MobileDataDownloadDialog.show(activity, packageName);
@@ -213,15 +254,11 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
                             AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                             if (appInfo != null) {
                                 PopularAppsUtil.logInfo("AppDetailViewPagerAdapter", "marketDownload: appInfo is not null, " + packageName);
-                                MarketApiFacade.instance.download(activity, appInfo, false, position);
                             } else {
                                 PopularAppsUtil.logWarn("AppDetailViewPagerAdapter", "marketDownload: appInfo is null, " + packageName);
-                                MarketApiFacade.instance.downloadByPackageName(activity, packageName, false, position);
                             }
-                            new ClickInstallEvent(packageName, appInfo, position).onReport();
-                            if (appInfo != null && appInfo.getAdAppReport() != null && appInfo.getTrackingURL() != null) {
-                                new TrackingReporter(packageName, appInfo, position, view, 1).reportClickUrls(appInfo.getTrackingURL().getClicks());
-                            }
+                            MarketApiFacade.download2(position, activity, appInfo, packageName, false);
+                            ClickReportKt.reportCardClick(view, packageName, position, detailViewHolder.adLayout.getExposureDuration(), AppCardClickType.DOWNLOAD_START, 1, null);
                             isDownload = true;
                         }
                     } catch (Throwable e) {
@@ -249,9 +286,9 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             // Keeps a reference to the bound "more" adapter and gives it both lists, so it reads
             // the same data as this adapter.
             moreAdapter = ((MoreAppViewHolder) holder).moreAdapter;
-            moreAdapter.listener = this;
-            moreAdapter.recommendPackageList = recommendPackageList;
-            moreAdapter.packageList = packageList;
+            moreAdapter.clickListener = this;
+            moreAdapter.moreAppPackages = recommendPackageList;
+            moreAdapter.trackedPackages = packageList;
             moreAdapter.notifyDataSetChanged();
         }
     }
@@ -300,6 +337,9 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
         public TextView downloadTimesView;
         public TextView versionNameView;
         public TextView introduceView;
+        public TextView companyView;
+        public TextView privacyView;
+        public TextView permissionsView;
         public RatingBar ratingBar;
         public ProgressBar loadingBar;
 
@@ -317,6 +357,9 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             downloadTimesView = itemView.findViewById(R.id.dragDownTimes);
             versionNameView = itemView.findViewById(R.id.versionName);
             introduceView = itemView.findViewById(R.id.introduce);
+            companyView = itemView.findViewById(R.id.company);
+            privacyView = itemView.findViewById(R.id.privacy);
+            permissionsView = itemView.findViewById(R.id.permissions);
             detailMoreButton = itemView.findViewById(R.id.market_detail_more);
             downloadButton = itemView.findViewById(R.id.market_download_btn);
             ratingBar = itemView.findViewById(R.id.app_score);

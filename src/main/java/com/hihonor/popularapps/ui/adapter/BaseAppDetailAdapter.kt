@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.cloudclient.utils.LocaleUtil
-import com.hihonor.framework.common.NetworkUtil
+import com.hihonor.cloudclient.utils.NetWorkUtil
 import com.hihonor.popularapps.core.base.entity.AppDetail
-import unnamed.AppDetailRequestTask
+import unnamed.LoadNetworkAppDetailTask
 import unnamed.PopularAppsUtil
 import unnamed.TaskExecutor
 import java.util.concurrent.CopyOnWriteArraySet
@@ -33,7 +33,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         position: Int,
     ): AppDetail? {
         PopularAppsUtil.logDebug(TAG, "getValidAppDetail: start")
-        val appDetail = PopularAppRepository.getAppDetail(packageName)
+        val appDetail = PopularAppRepository.findAppDetail(packageName)
         if (appDetail == null) {
             PopularAppsUtil.logInfo(TAG, "getValidAppDetail: appDetail is null, $packageName, $position")
             loadNetworkAppDetail(
@@ -59,7 +59,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         } else if (appDetail.language == LocaleUtil.getLanguage(context)) { // 检查语言是否发生变化
             // When no app info is cached, the channel check is skipped and the cached detail is
             // accepted.
-            val appInfo = PopularAppRepository.getAppInfo(packageName)
+            val appInfo = PopularAppRepository.findAppInfo(packageName)
             if (appInfo != null) {
                 // A detail with no recorded request channel is always treated as outdated.
                 if (appDetail.reqPkgChannel == null
@@ -112,7 +112,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
             return
         }
         // Without a network the package is not marked as requesting, so a later call can retry.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetWorkUtil.isNetworkConnected(context)) {
             PopularAppsUtil.logInfo(TAG, "loadNetworkAppDetail pkgName=$pkgName network invalid")
             return
         }
@@ -120,7 +120,7 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
         requestingList.add(pkgName)
         // The package is added to requestingList before the task is queued, so an immediate second
         // call sees it as in flight.
-        TaskExecutor.execute(AppDetailRequestTask(pkgName, this, position))
+        TaskExecutor.execute(LoadNetworkAppDetailTask(pkgName, position, this, context))
     }
 
     /**
@@ -132,6 +132,18 @@ abstract class BaseAppDetailAdapter<VH : RecyclerView.ViewHolder> : RecyclerView
      * 已经加载过的应用列表
      */
     val requestedList: CopyOnWriteArraySet<String> by lazy { CopyOnWriteArraySet<String>() }
+
+    /**
+     * Until this elapsed-realtime instant a load that brought no detail is tried again; 0 (no
+     * window) makes every load final until resetRequestAppDetail.
+     */
+    @JvmField
+    var retryDeadline = 0L
+
+    /** Forgets the finished loads, so every card loads its detail again (network back). */
+    fun resetRequestAppDetail() {
+        requestedList.clear()
+    }
 
     companion object {
         private const val TAG = "BaseAppDetailAdapter"

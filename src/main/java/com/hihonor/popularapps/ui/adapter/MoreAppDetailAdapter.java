@@ -13,13 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hihonor.apprepo.PopularAppRepository;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.cloudclient.utils.NetworkType;
-import com.hihonor.hianalytics.util.e;
 import com.hihonor.popularapps.R;
+import com.hihonor.popularapps.aop.constant.AppCardClickType;
 import com.hihonor.popularapps.core.base.entity.AppDetail;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
-import com.hihonor.popularapps.hianalytics.ClickInstallEvent;
-import com.hihonor.popularapps.hianalytics.ClickMoreEvent;
 import com.hihonor.popularapps.market.MarketApiFacade;
 import com.hihonor.popularapps.widgets.ad.AdLayout;
 import com.hihonor.uikit.hwbutton.widget.HwButton;
@@ -27,14 +26,14 @@ import com.hihonor.uikit.hwbutton.widget.HwButton;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.TrackingReporter;
+import unnamed.AppDetailCardCallback;
 import unnamed.AppInfoFormatter;
-import unnamed.AppItemClickListener;
+import unnamed.ClickListenerAdapter;
+import unnamed.ClickReportKt;
+import unnamed.ImageUtil;
+import unnamed.ItemChangedRunnable;
+import unnamed.MobileDataDownloadDialog;
 import unnamed.PopularAppsUtil;
-import unnamed.ItemUpdateRunnable;
-import unnamed.NetworkTypeUtils;
-import unnamed.NonWifiDownloadHelper;
-import unnamed.SingleClickListener;
 
 /**
  * Lists at most ten package entries, followed by one "no more" footer row.
@@ -44,7 +43,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
     private static final String TAG = "MoreAppDetailAdapter";
     public static final int DEFAULT_VALUE;
     public ArrayList<String> moreAppPackages;
-    public AppItemClickListener clickListener;
+    public AppDetailCardCallback clickListener;
     public ArrayList<String> trackedPackages;
 
 
@@ -115,7 +114,7 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
         }
         appViewHolder.setItemVisible(true);
         // 加载图标
-        e.y1(activity, appDetail.getIconAddress(), R.drawable.ic_app_icon_placeholder,
+        ImageUtil.loadImageByGlide(activity, appDetail.getIconAddress(), 0, 0, R.drawable.ic_app_icon_placeholder,
                 appViewHolder.iconView);
         // 应用名
         appViewHolder.nameView.setText(appDetail.getAppName());
@@ -127,13 +126,13 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
                 String.format(Locale.getDefault(), "%s·%s MB", installNumStr, appSizeStr));
         // 简介
         appViewHolder.briefView.setText(appDetail.getBrief());
-        appViewHolder.itemView.setOnClickListener(new SingleClickListener() {
+        appViewHolder.itemView.setOnClickListener(new ClickListenerAdapter() {
             @Override
             public void onSingleClick(@Nullable View v) {
                 toDetail(packageName, position, v);
             }
         });
-        appViewHolder.installButton.setOnClickListener(new SingleClickListener() {
+        appViewHolder.installButton.setOnClickListener(new ClickListenerAdapter() {
             @Override
             public void onSingleClick(@Nullable View v) {
                 marketDownload(packageName, position, v);
@@ -149,32 +148,27 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
      */
     private void marketDownload(String packageName, int appPos, View view) {
         try {
-            if (NetworkTypeUtils.getNetworkType(activity).equals(NetworkType.NETWORK_NO)) {
+            if (NetWorkUtil.getNetworkType(activity).equals(NetworkType.NETWORK_NO)) {
                 Toast.makeText(activity, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
-            } else if (!NetworkTypeUtils.getNetworkType(activity).equals(NetworkType.NETWORK_WIFI)) {
+            } else if (!NetWorkUtil.getNetworkType(activity).equals(NetworkType.NETWORK_WIFI)) {
                 // 非wifi网络下
-                NonWifiDownloadHelper.handleDownload(activity, packageName);
+                MobileDataDownloadDialog.show(activity, packageName);
             } else {
                 AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
                 if (appInfo != null) {
                     PopularAppsUtil.logInfo(TAG, "marketDownload: appInfo is not null, " + packageName);
-                    // The size of trackedPackages is passed to the market call, and the same count
-                    // goes into the click reports.
-                    MarketApiFacade.INSTANCE.downloadApp(activity, appInfo, false, trackedPackages.size());
                 } else {
                     PopularAppsUtil.logWarn(TAG, "marketDownload: appInfo is null, " + packageName);
-                    MarketApiFacade.INSTANCE.downloadAppByPackage(activity, packageName, false, trackedPackages.size());
                 }
+                // The size of trackedPackages (the page of the more card) is passed to the market
+                // call, and the same count goes into the click report.
+                MarketApiFacade.download2(trackedPackages.size(), activity, appInfo, packageName, false);
                 // The row refresh is posted to the UI thread because the click handler could have
                 // been reached from another thread.
-                activity.runOnUiThread(new ItemUpdateRunnable(this, appPos));
+                activity.runOnUiThread(new ItemChangedRunnable(this, appPos));
 
-                new ClickInstallEvent(packageName, appInfo, trackedPackages.size()).onReport();
-                if (appInfo != null && appInfo.isAd()) {
-                    // Ad clicks are reported with tag 0 for an install click and tag 1 for a
-                    // detail click, as in toDetail.
-                    new TrackingReporter(packageName, appInfo, appPos, view, 0).reportClickUrls(appInfo.getTrackingURLClicks());
-                }
+                // The click report also sends the ad click tracking of an ad app; the row is its index.
+                ClickReportKt.reportCardClick(view, packageName, trackedPackages.size(), 0L, AppCardClickType.DOWNLOAD_START, appPos, null);
             }
         } catch (Throwable throwable) {
             PopularAppsUtil.logErrorWithThrowable(TAG, "marketDownload throw throwable: ", throwable);
@@ -191,14 +185,9 @@ public class MoreAppDetailAdapter extends BaseAppDetailAdapter<RecyclerView.View
             AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
             if (appInfo == null) {
                 PopularAppsUtil.logWarn(TAG, "toDetail: appInfo is null, " + packageName);
-                MarketApiFacade.INSTANCE.openAppDetailByPackage(activity, packageName);
-            } else {
-                MarketApiFacade.INSTANCE.openAppDetail(activity, appInfo, appPos);
             }
-            new ClickMoreEvent(packageName, appInfo, trackedPackages.size()).onReport();
-            if (appInfo != null && appInfo.isAd()) {
-                new TrackingReporter(packageName, appInfo, appPos, view, 1).reportClickUrls(appInfo.getTrackingURLClicks());
-            }
+            MarketApiFacade.openDetailPage2(activity, packageName, appInfo, appPos);
+            ClickReportKt.reportCardClick(view, packageName, trackedPackages.size(), 0L, AppCardClickType.MORE, appPos, null);
         } catch (Throwable throwable) {
             PopularAppsUtil.logErrorWithThrowable(TAG, "toDetail throw throwable: ", throwable);
         }

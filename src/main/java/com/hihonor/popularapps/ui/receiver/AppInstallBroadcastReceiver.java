@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.hihonor.popularapps.ui.AppDetailCard;
 
 import unnamed.AreaIdProvider;
 import unnamed.PopularAppsUtil;
@@ -27,10 +26,10 @@ public class AppInstallBroadcastReceiver extends BroadcastReceiver {
     private static final String TAG = "AppInstallReceiver";
 
     /**
-     * Must hold an AppDetailCard before broadcasts arrive. Otherwise the cast below throws, and
-     * the error is only logged.
+     * Must be set before broadcasts arrive. Otherwise the call below throws, and the error is
+     * only logged.
      */
-    public AppDetailHost appDetailHost;
+    public InstallListener instance;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -66,13 +65,13 @@ public class AppInstallBroadcastReceiver extends BroadcastReceiver {
                 int state = bundle.getInt(STATUS_KEY);
                 String packageName = bundle.getString(PACKAGE_NAME_KEY);
                 PopularAppsUtil.logInfo(TAG,
-                        "onReceive: packageName = " + AreaIdProvider.getPackName(packageName) + ", state = "
+                        "onReceive: packageName = " + AreaIdProvider.format(packageName) + ", state = "
                                 + state);
                 if (TextUtils.isEmpty(packageName)) {
                     PopularAppsUtil.logWarn(TAG, "onReceive: packageName is null");
                     return;
                 }
-                ((AppDetailCard) appDetailHost).interAction(packageName);
+                instance.interAction(packageName);
             } catch (Throwable e1) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "onReceive: throw throwable: ", e1);
             }
@@ -81,6 +80,7 @@ public class AppInstallBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    public interface AppDetailHost {
+    public interface InstallListener {
+        void interAction(String packageName);
     }
 }

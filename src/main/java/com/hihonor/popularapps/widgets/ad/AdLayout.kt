@@ -13,13 +13,10 @@ import com.hihonor.popularapps.widgets.down.DownloadProgressButton
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.absoluteValue
-import unnamed.AdViewMonitor
 import unnamed.AppModel
 import unnamed.AreaIdProvider
-import unnamed.ExposureExecutor
-import unnamed.logDebug
-import unnamed.logError
-import unnamed.logErrorWithThrowable
+import unnamed.PopularAppsUtil
+import unnamed.TaskExecutor
 
 class AdLayout : ConstraintLayout {
 
@@ -37,7 +34,7 @@ class AdLayout : ConstraintLayout {
             // An unbound layout, where packageName is still empty, reports nothing at all, neither
             // success nor failure.
             if (adLayout.packageName.isNullOrEmpty()) {
-                logError(TAG, "checkExposure packageName isNullOrEmpty")
+                PopularAppsUtil.logError(TAG, "checkExposure packageName isNullOrEmpty")
                 return
             }
             // Any exception from the lookups or reporting is caught and logged, so a failed check
@@ -48,7 +45,7 @@ class AdLayout : ConstraintLayout {
                 // The key joins the package name with the detail's update timestamp; with no
                 // detail it is just the package name, which happens only on the failure path.
                 val exposureKey = adLayout.packageName + (properties?.updaterTimestamp ?: "")
-                logDebug(TAG, "checkExposure exposureKey=$exposureKey isExposureSuc=$isExposureSuc")
+                PopularAppsUtil.logDebug(TAG, "checkExposure exposureKey=$exposureKey isExposureSuc=$isExposureSuc")
                 val appInfo = PopularAppRepository.findAppInfo(adLayout.packageName)
                 val displayArea = appInfo?.displayArea ?: "unknown"
                 val endTime = System.currentTimeMillis()
@@ -76,19 +73,19 @@ class AdLayout : ConstraintLayout {
                         adLayout.triggerDownloadFlag.compareAndSet(true, false)
                     if (isTriggerDownload) {
                         AppExposureDownloadRepeatEvent(
-                            packageName = adLayout.packageName,
-                            appInfo = appInfo,
-                            position = adLayout.position,
-                            displayArea = displayArea,
-                            displayPage = "CardList",
-                            startTime = endTime,
-                            loadTime = duration,
-                            buttonStatus = downloadState,
-                            traceId = modelTrace,
-                            reason = null
+                            adLayout.packageName,
+                            appInfo,
+                            adLayout.position,
+                            displayArea,
+                            "CardList",
+                            endTime,
+                            duration,
+                            downloadState,
+                            modelTrace,
+                            null
                         ).onReportSync()
                     } else {
-                        logDebug(TAG, "checkExposure isTriggerDownload = $isTriggerDownload")
+                        PopularAppsUtil.logDebug(TAG, "checkExposure isTriggerDownload = $isTriggerDownload")
                     }
                 } else {
                     // A missing app detail is reported as NO_NETWORK when the device is offline,
@@ -99,21 +96,21 @@ class AdLayout : ConstraintLayout {
                         AppExposureFailEvent.Reason.NO_NETWORK
                     }
                     ExposureManager.reportExposureFailByReason(
-                        packageName = adLayout.packageName,
-                        appInfo = appInfo,
-                        position = adLayout.position,
-                        displayArea = displayArea,
-                        displayPage = "CardList",
-                        startTime = endTime,
-                        loadTime = duration,
-                        reason = reason,
-                        traceId = modelTrace
+                        adLayout.packageName,
+                        appInfo,
+                        adLayout.position,
+                        displayArea,
+                        "CardList",
+                        endTime,
+                        duration,
+                        reason,
+                        modelTrace
                     )
                 }
             }.exceptionOrNull()?.let {
-                logErrorWithThrowable(
+                PopularAppsUtil.logErrorWithThrowable(
                     TAG, "checkExposure packageName=${
-                        AreaIdProvider.toLogString(
+                        AreaIdProvider.format(
                             adLayout.packageName
                         )
                     } Throwable ", it
@@ -128,12 +125,12 @@ class AdLayout : ConstraintLayout {
     private val mAdViewMonitor: AdViewMonitor by lazy { ExposureMonitor(this) }
 
     class ExposureMonitor(private val adLayout: AdLayout) : AdViewMonitor(adLayout) {
-        override fun onCheckExposure() {
-            logDebug(TAG, "checkExposure packageName=${adLayout.packageName}")
+        override fun onAdViewed() {
+            PopularAppsUtil.logDebug(TAG, "checkExposure packageName=${adLayout.packageName}")
             // The check runs on ExposureExecutor rather than the caller's thread, so it reads
             // packageName, position and download state when it runs; a rebind in between reports
             // the new data.
-            ExposureExecutor.post { checkExposure(adLayout) }
+            TaskExecutor.execute { checkExposure(adLayout) }
         }
     }
 
@@ -149,6 +146,7 @@ class AdLayout : ConstraintLayout {
      */
     private val triggerDownloadFlag by lazy { AtomicBoolean() }
 
+    @JvmOverloads
     fun setBindData(
         pkName: String?,
         position: Int,
@@ -171,14 +169,14 @@ class AdLayout : ConstraintLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        logDebug(TAG, "attachedToWindow")
+        PopularAppsUtil.logDebug(TAG, "attachedToWindow")
         // Exposure is observed only while the view is attached; detaching unregisters the monitor.
         mAdViewMonitor.registerObserver()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        logDebug(TAG, "detachedFromWindow")
+        PopularAppsUtil.logDebug(TAG, "detachedFromWindow")
         mAdViewMonitor.unregisterObserver()
     }
 

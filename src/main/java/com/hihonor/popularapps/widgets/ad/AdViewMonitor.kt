@@ -102,6 +102,32 @@ abstract class AdViewMonitor(private var adView: View?) : ViewTreeObserver.OnPre
     }
 
     /**
+     * When the monitored item was bound (reset); exposure durations count from here.
+     */
+    var startTime: Long = System.currentTimeMillis()
+        private set
+
+    /**
+     * Starts over for a newly bound item: not shown, timed from now.
+     */
+    fun reset() {
+        onViewHidden()
+        startTime = System.currentTimeMillis()
+    }
+
+    /**
+     * Watches the view's draws while it is attached.
+     */
+    fun registerObserver() {
+        adView?.viewTreeObserver?.addOnPreDrawListener(this)
+    }
+
+    fun unregisterObserver() {
+        adView?.viewTreeObserver?.removeOnPreDrawListener(this)
+        onViewHidden()
+    }
+
+    /**
      * On pre draw 在预绘制
      * [ViewTreeObserver.OnPreDrawListener.onPreDraw]
      */
