@@ -61,6 +61,25 @@ object NetWorkUtil {
         }
     }
 
+    /** The kind of the active connection: none, WLAN (Wi-Fi or ethernet) or mobile data. */
+    @JvmStatic
+    fun getNetworkType(context: Context): NetworkType {
+        if (!isNetworkConnected(context)) {
+            return NetworkType.NETWORK_NO
+        }
+        return try {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            when (manager?.activeNetworkInfo?.type) {
+                ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_ETHERNET -> NetworkType.NETWORK_WIFI
+                null -> NetworkType.NETWORK_NO
+                else -> NetworkType.NETWORK_MOBILE
+            }
+        } catch (e: Throwable) {
+            PopularAppsUtil.logErrorWithThrowable(TAG, "getNetworkType: throwable", e)
+            NetworkType.NETWORK_NO
+        }
+    }
+
     @JvmStatic
     fun lacksNetworkStatePermission(context: Context): Boolean =
         context.checkSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED

@@ -6,11 +6,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toolbar;
 
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.hihonor.popularapps.R;
 import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -62,15 +59,7 @@ public class FullScreenPlayActivity extends BaseActivity {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
         playerView = (SafeStyledPlayerView) findViewById(R.id.full_screen_player_view);
-        // The control view may be missing; the icon is only swapped when both the control view and
-        // the icon view exist.
-        StyledPlayerControlView controlView = playerView.j;
-        if (controlView != null) {
-            ImageView iconView = controlView.x0;
-            if (iconView != null) {
-                iconView.setImageDrawable(controlView.M);
-            }
-        }
+        // Leaving full screen with the player's full-screen button closes this screen (we0).
         playerView.setControllerOnFullScreenModeChangedListener(
             new we0(this));
         // Without extras the player is set up but given no source; the end-of-create
@@ -97,10 +86,7 @@ public class FullScreenPlayActivity extends BaseActivity {
             playerView.setBottomBarMargin(DensityUtil.dp2px(this, 24.0F), 0, DensityUtil.dp2px(this, 24.0F),
                 DensityUtil.dp2px(this, 35.0F));
             playerView.setShowTimeBar(true);
-            Player player = playerView.getPlayer();
-            if (player != null) {
-                player.g();
-            }
+            playerView.g(this.videoUrl);
         }
         NBSAppInstrumentation.activityCreateEndIns();
     }

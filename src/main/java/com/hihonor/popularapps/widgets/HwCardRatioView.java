@@ -45,8 +45,7 @@ public final class HwCardRatioView extends HwCardView {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        // The height is reduced by the left and right padding, not by the top and bottom padding.
-        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
 
         // A ratio of 0 turns derivation off; if both or neither side is exact, the specs pass
         // through unchanged.

@@ -7,6 +7,7 @@ import com.hihonor.popularapps.core.base.download.DownloadState
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.json.JSONObject
 import org.junit.After
+import unnamed.SystemProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,8 @@ class MarketApiFacadeTest {
 
     @Before
     fun setUp() {
+        // the device form is read once per run (DeviceUtil.terminalType): set it as the other tests do
+        SystemProperties.characteristics = "default"
         DownloadInstallClient.reset()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }

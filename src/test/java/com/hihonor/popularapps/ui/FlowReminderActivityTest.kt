@@ -7,6 +7,7 @@ import com.hihonor.apprepo.receiver.MobleNetLocalBroadcastReceiver
 import com.hihonor.popularapps.core.base.entity.AppDetail
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
+import unnamed.SystemProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,6 +33,8 @@ class FlowReminderActivityTest {
 
     @Before
     fun setUp() {
+        // the device form is read once per run (DeviceUtil.terminalType): set it as the other tests do
+        SystemProperties.characteristics = "default"
         val app = RuntimeEnvironment.getApplication()
         MobleNetLocalBroadcastReceiver.register(app)
         MobleNetLocalBroadcastReceiver.registerObserver(callback)

@@ -278,8 +278,8 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
             boolean flag = Boolean.TRUE.equals(isLandScape);
             if (detailViewHolder.imageAdapter != null) {
                 detailViewHolder.imageAdapter.previewList = imageList;
-                detailViewHolder.imageAdapter.landScape = flag;
-                detailViewHolder.imageAdapter.cardPosition = position;
+                detailViewHolder.imageAdapter.landscape = flag;
+                detailViewHolder.imageAdapter.playingPosition = position;
                 detailViewHolder.imageAdapter.notifyDataSetChanged();
             }
         } else if (holder instanceof MoreAppViewHolder) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.hihonor.cloudclient.utils.NetworkType;
-import com.hihonor.framework.common.NetworkUtil;
-import com.hihonor.hianalytics.util.e;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
 import com.hihonor.popularapps.R;
 import com.hihonor.popularapps.core.base.entity.PreviewInfo;
 import com.hihonor.popularapps.widgets.HwCardRatioView;
@@ -24,11 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PopularAppsUtil;
-import unnamed.DensityUtils;
+import unnamed.AppModel;
+import unnamed.DensityUtil;
 import unnamed.FullScreenModeListener;
-import unnamed.NetworkTypeUtils;
-import unnamed.PlayerViewManager;
-import unnamed.VideoPlaybackManager;
+import unnamed.ImageUtil;
+import unnamed.VideoPlayerManager;
 
 /**
  * Pages through preview entries, each shown either as a still image or as a video card. landscape
@@ -87,12 +86,12 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ((HwCardRatioView) holder.itemView).setDimensionRatio(dimensionRatio);
         }
         if (holder instanceof ViewHolder) {
-            e.y1(context, previewList.get(position).getPre(),
+            ImageUtil.loadImageByGlide(context, previewList.get(position).getPre(), 0, 0,
                     R.drawable.ic_card_image_placeholder, ((ViewHolder) holder).imageView);
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
             if (!TextUtils.isEmpty(previewList.get(position).getVideoBg())) {
-                e.y1(context, previewList.get(position).getVideoBg(),
+                ImageUtil.loadImageByGlide(context, previewList.get(position).getVideoBg(), 0, 0,
                         R.drawable.ic_card_image_placeholder, videoHolder.coverImage);
             }
             if (!TextUtils.isEmpty(previewList.get(position).getVideoUrl())) {
@@ -102,7 +101,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // autoplay decision.
                 videoHolder.playerView.setTag(playingPosition);
                 videoHolder.playerView.setAutoPlay(
-                        playingPosition == VideoPlaybackManager.Holder.INSTANCE.currentPosition);
+                        playingPosition == AppModel.Holder.instance.currentIndex);
                 videoHolder.startButton.setVisibility(View.VISIBLE);
                 // The listener captures the position from this bind. If the list changes without a
                 // rebind, a click plays the URL of whichever entry now sits at that index.
@@ -116,9 +115,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Playback starts by itself only on an available Wi-Fi connection and only for the
                 // position the shared playback manager marks as current. Every other case shows
                 // the cover and the start button and hides the player.
-                if (NetworkUtil.isNetworkAvailable(context) &&
-                        NetworkTypeUtils.getNetworkType(context) == NetworkType.NETWORK_WIFI) {
-                    if (playingPosition == VideoPlaybackManager.Holder.INSTANCE.currentPosition) {
+                if (NetWorkUtil.isNetworkConnected(context) &&
+                        NetWorkUtil.getNetworkType(context) == NetworkType.NETWORK_WIFI) {
+                    if (playingPosition == AppModel.Holder.instance.currentIndex) {
                         videoHolder.playerView.g(previewList.get(position).getVideoUrl());
                     } else {
                         videoHolder.startButton.setVisibility(View.VISIBLE);
@@ -177,9 +176,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The bottom bar margins are 2 dp on the left and right and 3 dp at the bottom,
             // converted to pixels for the current screen density. For example, 2 dp is 4 px at
             // density 2.0.
-            playerView.setBottomBarMargin(DensityUtils.dp2px(itemView.getContext(), 2), 0,
-                    DensityUtils.dp2px(itemView.getContext(), 2),
-                    DensityUtils.dp2px(itemView.getContext(), 3));
+            playerView.setBottomBarMargin(DensityUtil.dp2px(itemView.getContext(), 2), 0,
+                    DensityUtil.dp2px(itemView.getContext(), 2),
+                    DensityUtil.dp2px(itemView.getContext(), 3));
             Player.Listener playerListener = new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int state) {
@@ -219,7 +218,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 player.addListener(playerListener);
             }
             playerView.setControllerOnFullScreenModeChangedListener(new FullScreenModeListener(this));
-            PlayerViewManager.INSTANCE.addPlayerView(playerView);
+            VideoPlayerManager.INSTANCE.addPlayerView(playerView);
         }
 
         /**

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.hihonor.cloudclient.utils.NetWorkUtil;
@@ -37,7 +39,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
     public SafeStyledPlayerView(Context context) {
         super(context);
         // 显示音量按钮
-        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+        showVolumeButton();
     }
 
     /**
@@ -48,7 +50,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public SafeStyledPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+        showVolumeButton();
     }
 
     /**
@@ -60,7 +62,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public SafeStyledPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        findViewById(R.id.exo_volume).setVisibility(View.VISIBLE);
+        showVolumeButton();
     }
 
     @Override
@@ -68,7 +70,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
         // H(2) is applied before the player is handed to the parent view; a null player is passed
         // on unchanged.
         if (player != null) {
-            player.H(2);
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
         }
         super.setPlayer(player);
     }
@@ -78,7 +80,6 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      *
      * @param videoUrl videoUrl
      */
-    @Override
     public final void d(String videoUrl) {
         try {
             Player player = getPlayer();
@@ -99,7 +100,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                 if (player != null) {
                     player.stop();
                 }
-                super.d(videoUrl);
+                loadVideo(videoUrl);
                 return;
             }
             // 链接不为空，新链接与旧链接一致，媒体链接不一致
@@ -110,7 +111,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                     && !Objects.equals(videoUrl, player.getCurrentMediaItem().localConfiguration.uri.toString())) {
                 PopularAppsUtil.logInfo(TAG, "playVideo mediaUrl is change");
                 player.stop();
-                super.d(videoUrl);
+                loadVideo(videoUrl);
                 return;
             }
             // 正在播放中
@@ -119,7 +120,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             // start playback.
             try {
                 Player playerView = getPlayer();
-                isPlaying = playerView != null && (playerView.y() || playerView.s());
+                isPlaying = playerView != null && (playerView.isPlaying() || playerView.getPlayWhenReady());
             } catch (Throwable throwable) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "isPlaying error", throwable);
             }
@@ -132,9 +133,9 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             // With a player present, it calls c() on that player without reloading; only a missing
             // player leads to a fresh load.
             if (player != null) {
-                player.c();
+                player.play();
             } else {
-                super.d(videoUrl);
+                loadVideo(videoUrl);
             }
         } catch (Throwable e) {
             // All failures are logged and swallowed, so callers never get an exception from this
@@ -172,7 +173,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                 // nothing is started or paused here.
                 if (!this.autoPlay) {
                     PopularAppsUtil.logDebug(TAG, "checkPlay " + this.hashCode() + " is not AutoPlay");
-                } else if (NetWorkUtil.a(getContext()) == NetworkType.NETWORK_WIFI) {
+                } else if (NetWorkUtil.getNetworkType(getContext()) == NetworkType.NETWORK_WIFI) {
                     PopularAppsUtil.logInfo(TAG, "checkPlay playVideo");
                     d(videoUrl);
                 } else {
@@ -270,7 +271,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             }
             // pause() is only called when y() reports true, so pausing an idle player does
             // nothing.
-            if (playerView.y()) {
+            if (playerView.isPlaying()) {
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player stop run");
                 playerView.pause();
             }
@@ -290,10 +291,101 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      *
      * @param videoUrl videoUrl
      */
-    public void setVideoUrl(String videoUrl)
-    {
+    public void setVideoUrl(String videoUrl) {
         // Setting the URL here does not load it; d() will see it as the current URL, not a change.
         this.videoUrl = videoUrl;
     }
 
+
+    // The maker's player view (its fork of ExoPlayer's StyledPlayerView) made and played the
+    // player itself; these are its members that the card and the full-screen screen call, on top
+    // of ExoPlayer 2.19.1's StyledPlayerView.
+
+    /** The player this view made for its video, or null. */
+    public Player B;
+
+    /** The listener given to each player this view makes. */
+    public Player.Listener C;
+
+    private void showVolumeButton() {
+        View volume = findViewById(R.id.exo_volume);
+        if (volume != null) {
+            volume.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Makes a player for the url, if none yet, and plays it from the start. */
+    private void loadVideo(String url) {
+        if (B == null) {
+            B = new ExoPlayer.Builder(getContext()).build();
+            if (C != null) {
+                B.addListener(C);
+            }
+            setPlayer(B);
+        }
+        B.setMediaItem(MediaItem.fromUri(url));
+        B.prepare();
+        B.play();
+    }
+
+    /** Plays the url (the start button). */
+    public final void g(String url) {
+        setVideoUrl(url);
+        d(url);
+    }
+
+    public final void startPlay() {
+        d(videoUrl);
+    }
+
+    public final void stopPlay() {
+        pausePlayer();
+    }
+
+    /** Releases the player; a later play makes a new one. */
+    public final void e() {
+        if (B != null) {
+            B.release();
+            B = null;
+        }
+        setPlayer(null);
+    }
+
+    /** Whether the player shows the video: it is ready or buffering, with no error. */
+    public final boolean isValid() {
+        Player player = getPlayer();
+        if (player == null || player.getPlayerError() != null) {
+            return false;
+        }
+        int state = player.getPlaybackState();
+        return state == Player.STATE_READY || state == Player.STATE_BUFFERING;
+    }
+
+    public final void q(boolean useController) {
+        setUseController(useController);
+    }
+
+    public final void setShowBottomBar(boolean show) {
+        View bottomBar = findViewById(R.id.exo_bottom_bar);
+        if (bottomBar != null) {
+            bottomBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public final void setShowTimeBar(boolean show) {
+        View timeBar = findViewById(R.id.exo_progress);
+        if (timeBar != null) {
+            timeBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public final void setBottomBarMargin(int left, int top, int right, int bottom) {
+        View bottomBar = findViewById(R.id.exo_bottom_bar);
+        if (bottomBar != null && bottomBar.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams params =
+                    (android.view.ViewGroup.MarginLayoutParams) bottomBar.getLayoutParams();
+            params.setMargins(left, top, right, bottom);
+            bottomBar.setLayoutParams(params);
+        }
+    }
 }
