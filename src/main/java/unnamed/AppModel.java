@@ -4,8 +4,11 @@ import com.hihonor.popularapps.aidl.AreaType;
 import com.hihonor.popularapps.core.base.entity.AppInfo;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.hihonor.apprepo.PopularAppRepository;
+import com.hihonor.popularapps.PopularAppsApplication;
 import com.hihonor.popularapps.R;
 
 import java.util.ArrayList;
@@ -65,6 +68,32 @@ public final class AppModel {
         String name = appInfo == null ? "" : appInfo.getName();
         Toast.makeText(activity.getApplicationContext(),
                 activity.getString(R.string.download_wait_wlan_tip, name), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A card of the package was removed (its install was handed to the market): a recommended
+     * app is also taken out of the launcher's folder by a broadcast to the launcher. (These are the
+     * lines of LoadUrlTask's kind 12.)
+     */
+    public final void appCardRemove(String packageName) {
+        AppInfo appInfo = PopularAppRepository.INSTANCE.findAppInfo(packageName);
+        if (appInfo == null) {
+            PopularAppsUtil.logInfo("ShowCardUtil", "appCardRemove appInfo is null packageName=" + AreaIdProvider.format(packageName));
+        } else if (!"recommend".equals(appInfo.getDisplayArea())) {
+            PopularAppsUtil.logInfo("ShowCardUtil", "appCardRemove appInfo is not recommend packageName=" + AreaIdProvider.format(packageName));
+        } else {
+            PopularAppsUtil.logInfo("ShowCardUtil", "sendRecommendAppRemoveBroadcastToLaunch packageName=" + AreaIdProvider.format(packageName));
+            try {
+                Intent intent = new Intent();
+                // The explicit package limits delivery to the launcher package.
+                intent.setPackage("com.hihonor.android.launcher");
+                intent.setAction("com.hihonor.popularapps.action.RECOMMEND_APP_REMOVE");
+                intent.putExtra("packageName", packageName);
+                PopularAppsApplication.instance.sendBroadcast(intent);
+            } catch (Throwable th) {
+                PopularAppsUtil.logErrorWithThrowable("ShowCardUtil", "sendRecommendAppRemoveBroadcastToLaunch throwable", th);
+            }
+        }
     }
 
     public final void addTrafficDownloadConfirm(String packageName) {

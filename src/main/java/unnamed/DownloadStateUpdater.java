@@ -27,9 +27,9 @@ public final class DownloadStateUpdater implements Runnable {
         try {
             // A package missing from the result gets a default entry in state NONE, which is also
             // cached.
-            downloadInfo = (DownloadInfo) facade.getDownloadInfos(CollectionUtil.listOf(packageName), z).get(packageName);
+            downloadInfo = (DownloadInfo) facade.getDownloadInfoList(java.util.Collections.singletonList(packageName), z).get(packageName);
             if (downloadInfo == null) {
-                downloadInfo = MarketApiFacade.createDownloadInfoDefault(facade, packageName, DownloadState.NONE, null, null, 28);
+                downloadInfo = new DownloadInfo(packageName, DownloadState.NONE, 0L, 0L, 0f);
                 MarketApiFacade.cacheDownloadInfo(packageName, downloadInfo);
             }
         } catch (Throwable throwable) {
@@ -40,7 +40,7 @@ public final class DownloadStateUpdater implements Runnable {
             DownloadState state = downloadInfo.state;
             // Progress is computed from the state, currentBytes and totalBytes, then applied
             // together with the state.
-            downloadProgressButton.setDownloadState(state, downloadProgressButton.computeProgress(state, downloadInfo.currentBytes, downloadInfo.totalBytes));
+            downloadProgressButton.setDownloadState(state, downloadProgressButton.computeProgress(state, downloadInfo.currSize, downloadInfo.totalSize));
         }
     }
 }

@@ -66,7 +66,10 @@ object MarketApiFacade : KoinComponent {
 
     private val kindLockInjector: KidModeChecker by inject()
 
-    private val downloadInfoMap by lazy { ConcurrentHashMap<String, DownloadInfo>() }
+    @JvmField
+    val downloadInfoCache: Lazy<ConcurrentHashMap<String, DownloadInfo>> = lazy { ConcurrentHashMap<String, DownloadInfo>() }
+
+    private val downloadInfoMap get() = downloadInfoCache.value
 
     /**
      * Builds a fresh DownloadInfo for a package without storing it; callers decide whether to
@@ -348,7 +351,8 @@ object MarketApiFacade : KoinComponent {
         }
     }
 
-    internal val downloadEventDispatcher by lazy { DownloadEventDispatcher() }
+    @JvmField
+    val downloadEventDispatcher: Lazy<DownloadEventDispatcher> = lazy { DownloadEventDispatcher() }
 
     private val listenerRegistered = AtomicBoolean(false)
 
@@ -356,7 +360,7 @@ object MarketApiFacade : KoinComponent {
     fun tryRegisterDownloadInstallListener() {
         if (listenerRegistered.compareAndSet(false, true)) {
             val context: Context by inject()
-            if (!DownloadInstallClient.registerListener(context, downloadEventDispatcher)) {
+            if (!DownloadInstallClient.registerListener(context, downloadEventDispatcher.value)) {
                 listenerRegistered.set(false)
             }
         }
@@ -364,11 +368,12 @@ object MarketApiFacade : KoinComponent {
 
     fun tryUnregisterDownloadInstallListener() {
         if (listenerRegistered.compareAndSet(true, false)) {
-            DownloadInstallClient.unregisterListener(downloadEventDispatcher)
+            DownloadInstallClient.unregisterListener(downloadEventDispatcher.value)
         }
     }
 
-    private fun cacheDownloadInfo(channelPkgName: String, downloadInfo: DownloadInfo) {
+    @JvmStatic
+    fun cacheDownloadInfo(channelPkgName: String, downloadInfo: DownloadInfo) {
         downloadInfoMap[channelPkgName] = downloadInfo
     }
 
@@ -467,7 +472,8 @@ object MarketApiFacade : KoinComponent {
      * listener that is not bound to a different package. The list is copy-on-write, so listeners
      * can be added or removed while an event is being dispatched.
      */
-    internal class DownloadEventDispatcher: DownloadInstallV3Listener {
+    class DownloadEventDispatcher: DownloadInstallV3Listener {
+        @JvmField
         val listeners: CopyOnWriteArrayList<ActionListener> = CopyOnWriteArrayList<ActionListener>()
         /**
          * The client can deliver a null package name; such events are dropped, and a null message

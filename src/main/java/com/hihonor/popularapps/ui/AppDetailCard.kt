@@ -436,12 +436,12 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
                 ViewPager2Util.resetSavedDataBasicsUI(viewPager)
             }
         })
-        findViewById<View>(R.id.app_detail_card_top).setOnClickListener(object : ClickListenerAdapter() {
+        findViewById<View>(R.id.app_detail_card_top)?.setOnClickListener(object : ClickListenerAdapter() {
             override fun onSingleClick(view: View) {
                 finish()
             }
         })
-        findViewById<View>(R.id.app_detail_card_bottom).setOnClickListener(object : ClickListenerAdapter() {
+        findViewById<View>(R.id.app_detail_card_bottom)?.setOnClickListener(object : ClickListenerAdapter() {
             override fun onSingleClick(view: View) {
                 finish()
             }

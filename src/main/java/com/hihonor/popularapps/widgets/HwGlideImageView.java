@@ -60,11 +60,11 @@ public final class HwGlideImageView extends HwImageView {
             }
             // Failures are wrapped in a Result and only logged, so an error during measuring or
             // layout never escapes.
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exceptionOrNull != null) {
             PopularAppsUtil.logErrorWithThrowable("HwGlideImageView", "loadImage throwable", exceptionOrNull);
         }

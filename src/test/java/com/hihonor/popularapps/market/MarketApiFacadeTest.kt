@@ -74,8 +74,8 @@ class MarketApiFacadeTest {
             override fun updateProgress(progressInfo: ProgressInfo) {}
             override fun resetPackage(packageName: String) {}
         }
-        MarketApiFacade.downloadEventDispatcher.listeners.add(listener("com.example.game"))
-        MarketApiFacade.downloadEventDispatcher.listeners.add(listener("com.other.app"))
+        MarketApiFacade.downloadEventDispatcher.value.listeners.add(listener("com.example.game"))
+        MarketApiFacade.downloadEventDispatcher.value.listeners.add(listener("com.other.app"))
         MarketApiFacade.tryRegisterDownloadInstallListener()
 
         MarketApiFacade.download(0, activity, null, "com.example.game", true)

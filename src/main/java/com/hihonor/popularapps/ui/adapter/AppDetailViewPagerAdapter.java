@@ -41,7 +41,6 @@ import unnamed.BackgroundExecutor;
 import unnamed.ClickListenerAdapter;
 import unnamed.ClickReportKt;
 import unnamed.ImageUtil;
-import unnamed.LoadUrlTask;
 import unnamed.MobileDataDownloadDialog;
 import unnamed.WebPageUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +114,8 @@ public class AppDetailViewPagerAdapter extends BaseAppDetailAdapter<RecyclerView
 
         if (position < packageList.size()) {
             try {
-                BackgroundExecutor.execute(new LoadUrlTask(12, AppModel.Holder.instance, packageList.get(position)));
+                String removedPackage = packageList.get(position);
+                BackgroundExecutor.execute(() -> AppModel.Holder.instance.appCardRemove(removedPackage));
                 packageList.remove(position);
                 notifyItemRemoved(position);
             } catch (Exception e) {

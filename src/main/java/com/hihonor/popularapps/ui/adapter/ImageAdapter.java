@@ -47,7 +47,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return previewList.size();
+        // A detail without previews gives no items.
+        return previewList == null ? 0 : previewList.size();
     }
 
     @Override

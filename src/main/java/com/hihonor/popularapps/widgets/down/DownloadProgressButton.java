@@ -22,16 +22,13 @@ import kotlin.Unit;
 
 import unnamed.ButtonClickListener;
 import unnamed.ButtonStyleable;
-import unnamed.BindTask;
-import unnamed.CachedDownloadInfo;
-import unnamed.DownloadInfoEvent;
+import unnamed.DownloadInfo;
+import unnamed.DownloadStateUpdater;
+import unnamed.ProgressInfo;
 import unnamed.PackageUtil2;
 import unnamed.PopularAppsUtil;
-import unnamed.RefreshRunnable;
 import unnamed.TaskExecutor;
 import unnamed.TextMapFactoryA;
-import unnamed.TextMapFactoryB;
-import unnamed.TextMapFactoryC;
 import unnamed.ActionListener;
 import unnamed.AreaIdProvider;
 
@@ -104,19 +101,19 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
             runCatching = kotlin.ResultKt.createFailure(th);
         }
         Object obj = runCatching;
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
+        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (exceptionOrNull != null) {
             PopularAppsUtil.logErrorWithThrowable("DownloadProgressButton", "getProgress throwable", exceptionOrNull);
         }
         Object obj2 = this.minProgress;
         // Any failure inside the calculation falls back to minProgress, so callers always receive
         // a number and never see the exception.
-        return ((Number) (Result.isFailure_impl(runCatching) ? obj2 : runCatching)).intValue();
+        return ((Number) ((runCatching instanceof Result.Failure) ? obj2 : runCatching)).intValue();
     }
 
     public DownloadProgressButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryB(6));
+        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryA(6));
         this.downloadState = DownloadState.UNKNOWN;
         this.maxProgress = 100;
         this.percentageTextSize = -1;
@@ -128,7 +125,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
 
     public DownloadProgressButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryC(9));
+        this.downloadTextMap = kotlin.LazyKt.lazy(new TextMapFactoryA(9));
         this.downloadState = DownloadState.UNKNOWN;
         this.maxProgress = 100;
         this.percentageTextSize = -1;
@@ -150,7 +147,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         } catch (Throwable th) {
             runCatching = kotlin.ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
+        Throwable exceptionOrNull = (runCatching instanceof Result.Failure ? ((Result.Failure) runCatching).exception : null);
         if (exceptionOrNull != null) {
             PopularAppsUtil.logErrorWithThrowable("DownloadProgressButton", "setDownloadState throwable", exceptionOrNull);
         }
@@ -162,7 +159,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
     }
 
     @Override
-    public final void onDownloadInfoChanged(DownloadInfoEvent event) {
+    public final void updateProgress(ProgressInfo event) {
         updateDownloadInfo();
     }
 
@@ -172,22 +169,22 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
     }
 
     @Override
-    public final void onPackageReplaced(String packageName, String appVersion) {
+    public final void deliverMessage(String packageName, String appVersion) {
         updateDownloadInfo();
     }
 
     @Override
-    public final void onPackageChanged(String packageName) {
+    public final void applyPrimaryAction(String packageName) {
         updateDownloadInfo();
     }
 
     @Override
-    public final void onInstallStarted(String packageName) {
+    public final void applySecondaryAction(String packageName) {
         updateDownloadInfo();
     }
 
     @Override
-    public final void onInstallFinished(String packageName, String appVersion) {
+    public final void dispatchMessage(String packageName, String appVersion) {
         updateDownloadInfo();
     }
 
@@ -203,17 +200,17 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
     }
 
     @Override
-    public final void onInstallFailed(String packageName) {
+    public final void resetPackage(String packageName) {
         updateDownloadInfo();
     }
 
     @Override
-    public final void onDownloadStarted(String packageName) {
+    public final void handlePackage(String packageName) {
         updateDownloadInfo();
     }
 
     @Override
-    public final void onDownloadFinished(String packageName) {
+    public final void refreshPackage(String packageName) {
         updateDownloadInfo();
     }
 
@@ -272,7 +269,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         } catch (Throwable th) {
             runCatching = kotlin.ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
+        Throwable exceptionOrNull = (runCatching instanceof Result.Failure ? ((Result.Failure) runCatching).exception : null);
         if (exceptionOrNull != null) {
             PopularAppsUtil.logErrorWithThrowable("DownloadProgressButton", "init throwable", exceptionOrNull);
         }
@@ -346,7 +343,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         } catch (Throwable th2) {
             runCatching2 = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable exceptionOrNull2 = Result.exceptionOrNull_impl(runCatching2);
+        Throwable exceptionOrNull2 = (runCatching2 instanceof Result.Failure ? ((Result.Failure) runCatching2).exception : null);
         if (exceptionOrNull2 != null) {
             PopularAppsUtil.logErrorWithThrowable("DownloadProgressButton", "initView throwable", exceptionOrNull2);
         }
@@ -367,7 +364,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
                 case WAIT:
                     // A zero increment leaves the progress value unchanged; it only makes the
                     // progress bar run its progress update again for the shown value.
-                    incrementProgressBy(0);
+                    getProgressBar().incrementProgressBy(0);
                     HwTextView percentage2 = getPercentage();
                     if (percentage2 != null) {
                         String str3 = getDownloadTextMap().get(this.downloadState.getState());
@@ -382,10 +379,10 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
                 // shows; no label from the text map is set here.
                 case DOWNLOADING:
                 case COMPLETE:
-                    incrementProgressBy(0);
+                    getProgressBar().incrementProgressBy(0);
                     break;
                 case INSTALLING:
-                    incrementProgressBy(0);
+                    getProgressBar().incrementProgressBy(0);
                     HwTextView percentage3 = getPercentage();
                     if (percentage3 != null) {
                         String str4 = getDownloadTextMap().get(this.downloadState.getState());
@@ -425,7 +422,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         } catch (Throwable th) {
             runCatching = kotlin.ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(runCatching);
+        Throwable exceptionOrNull = (runCatching instanceof Result.Failure ? ((Result.Failure) runCatching).exception : null);
         if (exceptionOrNull != null) {
             PopularAppsUtil.logErrorWithThrowable("DownloadProgressButton", "refreshUI throwable", exceptionOrNull);
         }
@@ -459,7 +456,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         }
         // The UI refresh is posted rather than run inline, so this method may be called from a
         // non-UI thread and the views are only touched on the view's own thread.
-        post(new RefreshRunnable(this, 8));
+        post(() -> refreshButton(this));
     }
 
     @Override
@@ -501,10 +498,10 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
             PopularAppsUtil.logWarn("DownloadProgressButton", "updateDownloadInfo packageName is NullOrEmpty position=" + this.position);
             return false;
         }
-        CachedDownloadInfo b;
+        DownloadInfo b;
         try {
             // A failure while reading the shared cache is treated the same as a missing entry.
-            b = (CachedDownloadInfo) ((ConcurrentHashMap) MarketApiFacade.downloadInfoCache.getValue()).get(str);
+            b = (DownloadInfo) ((ConcurrentHashMap) MarketApiFacade.downloadInfoCache.getValue()).get(str);
         } catch (Throwable th) {
             PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "getCacheDownloadInfo: throwable", th);
             b = null;
@@ -512,7 +509,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         if (b == null) {
             return false;
         }
-        setDownloadState(b.state, computeProgress(b.state, b.bytesDone, b.bytesTotal));
+        setDownloadState(b.state, computeProgress(b.state, b.currSize, b.totalSize));
         PopularAppsUtil.logInfo("DownloadProgressButton", "updateDownloadInfo getCacheDownloadInfo " + b.state);
         return true;
     }
@@ -528,7 +525,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         this.bindPackageName = packageName;
         // bindPackageName keeps the raw name used for cache and install lookups, while packageName
         // holds the formatted form used only in log messages.
-        this.packageName = AreaIdProvider.formatPackageName(packageName);
+        this.packageName = AreaIdProvider.format(packageName);
         this.position = position;
         PopularAppsUtil.logInfo("DownloadProgressButton", "setBindData packageName=" + this.packageName + " position=" + position);
         // The background bind task is skipped only when the cache already answered and no forced
@@ -536,7 +533,7 @@ public class DownloadProgressButton extends HwProgressButton implements ActionLi
         if (updateDownloadInfo() && !force) {
             PopularAppsUtil.logInfo("DownloadProgressButton", "setBindData updateDownloadInfo packageName=" + this.packageName + " position=" + position);
         } else {
-            TaskExecutor.execute(new BindTask(packageName, force, this));
+            TaskExecutor.execute(new DownloadStateUpdater(packageName, force, this));
         }
     }
 
