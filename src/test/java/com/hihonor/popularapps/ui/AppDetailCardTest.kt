@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -39,6 +40,7 @@ import unnamed.SystemProperties
 class AppDetailCardTest {
     private lateinit var server: MarketServer
     private val app get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<AppDetailCard>>()
 
     @Before
     fun setUp() {
@@ -56,6 +58,8 @@ class AppDetailCardTest {
 
     @After
     fun tearDown() {
+        // the card lets go of its receivers and observers as it does on a device
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
         SystemProperties.countryCode = null
         DownloadInstallClient.reset()
@@ -76,7 +80,7 @@ class AppDetailCardTest {
         val intent = Intent(app, AppDetailCard::class.java)
             .putStringArrayListExtra("recommendData", arrayListOf(*packages))
             .putExtra("caller", "launcher")
-        return Robolectric.buildActivity(AppDetailCard::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AppDetailCard::class.java, intent).also { opened += it }.setup().get()
     }
 
     /** Lets the card fetch its details and rebind, until the first page shows its app's name. */
@@ -160,7 +164,7 @@ class AppDetailCardTest {
         // a screen that finishes in onCreate goes no further on a device, so only create it
         val intent = Intent(app, AppDetailCard::class.java)
             .putStringArrayListExtra("recommendData", arrayListOf("com.tencent.mm", "com.taobao.taobao"))
-        val card = Robolectric.buildActivity(AppDetailCard::class.java, intent).create().get()
+        val card = Robolectric.buildActivity(AppDetailCard::class.java, intent).create().also { it.destroy() }.get()
 
         val consent = shadowOf(card).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(ProtocolActivity::class.java.name, consent.component!!.className)

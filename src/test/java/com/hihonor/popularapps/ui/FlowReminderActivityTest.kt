@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DownloadCallback
@@ -46,8 +47,11 @@ class FlowReminderActivityTest {
         }))
     }
 
+    private val opened = mutableListOf<ActivityController<FlowReminderActivity>>()
+
     @After
     fun tearDown() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         MobleNetLocalBroadcastReceiver.unregisterObserver(callback)
         MobleNetLocalBroadcastReceiver.unregister(RuntimeEnvironment.getApplication())
         stopKoinWhenIdle()
@@ -56,7 +60,7 @@ class FlowReminderActivityTest {
     private fun openPrompt(): FlowReminderActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FlowReminderActivity::class.java)
             .putExtra("key.appId", "com.example.game")
-        val activity = Robolectric.buildActivity(FlowReminderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(FlowReminderActivity::class.java, intent).also { opened += it }.setup().get()
         activity.onEnterAnimationComplete()
         return activity
     }
@@ -88,7 +92,7 @@ class FlowReminderActivityTest {
     fun unknownAppShowsNoPrompt() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FlowReminderActivity::class.java)
             .putExtra("key.appId", "com.unknown.app")
-        Robolectric.buildActivity(FlowReminderActivity::class.java, intent).setup().get().onEnterAnimationComplete()
+        Robolectric.buildActivity(FlowReminderActivity::class.java, intent).also { opened += it }.setup().get().onEnterAnimationComplete()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }
