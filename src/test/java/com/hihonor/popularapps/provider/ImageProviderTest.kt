@@ -44,10 +44,6 @@ class ImageProviderTest {
         SystemProperties.countryCode = "CN"
         consent(1, 20230725)
         callAs("com.hihonor.android.launcher")
-        // Glide's EXIF parser needs androidx.exifinterface, which the build lacks (no served artifact);
-        // PNG icons carry no EXIF data, so the test drops that parser from Glide's list.
-        Glide.get(RuntimeEnvironment.getApplication()).registry.imageHeaderParsers
-            .removeAll { it.javaClass.simpleName == "ExifInterfaceImageHeaderParser" }
     }
 
     @After
