@@ -614,6 +614,11 @@ object PopularAppRepository : AppRepository, KoinComponent {
         return getLocalDataSource().findAppInfo(packageName)
     }
 
+    /** The recommended apps held locally, as stored (DownloadDataFilter reads them). */
+    fun obtainRecommendApps(): List<AppInfo> = cacheLock.read {
+        getLocalDataSource().getRecommendedApps(null)
+    }
+
     fun findAppInfoById(appId: String): AppInfo? {
         return getLocalDataSource().findAppInfoById(appId)
     }

@@ -10,7 +10,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import unnamed.PopularAppsUtil
 import unnamed.EventFilter
-import unnamed.PackageUtils
+import unnamed.PackageUtil2
 
 @NBSInstrumented
 class DownloadDataFilter private constructor() : EventFilter {
@@ -37,9 +37,9 @@ class DownloadDataFilter private constructor() : EventFilter {
         ) {
             val appId = mapValue["appId"]
             if (appId != null) {
-                val appInfo = PopularAppRepository.findAppInfo(appId)
+                val appInfo = PopularAppRepository.findAppInfoById(appId)
                 if (appInfo != null) {
-                    mapValue["appName"] = appInfo.name
+                    mapValue["appName"] = appInfo.name ?: ""
                     // Overwritten with the repository value, not the one sent in.
                     mapValue["appId"] = appInfo.appId
                     mapValue["packageName"] = appInfo.packageName
@@ -79,7 +79,7 @@ class DownloadDataFilter private constructor() : EventFilter {
                 // holds both. With 2 parsed and 3 not installed, it holds 5.
                 val uninstallApps =
                     PopularAppRepository.obtainRecommendApps().filter {
-                        !PackageUtils.isInstalled(context, it.packageName)
+                        !PackageUtil2.isAppInstalled(context, it.packageName, 1)
                     }.map {
                         AppStatistics(
                             it.packageName,

@@ -7,7 +7,13 @@ import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.hianalytics.process.HiAnalyticsInstance
 import com.hihonor.popularapps.agreement.AMSPreference
 import com.hihonor.popularapps.storage.LightStorage
+import com.hihonor.apprepo.database.entity.AppInfoPO
+import com.hihonor.popularapps.aop.bean.BaseReportEntity
 import com.hihonor.popularapps.ui.statitics.AboutPageClickEvent
+import unnamed.PopularAppDataBase
+import unnamed.PopularAppLocalDataSource
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -111,5 +117,31 @@ class AnalyticsImplTest {
         // (other events, such as the start-up A/B result, may go out meanwhile)
         assertEquals(listOf("880200001", "880200003"),
             sdk()!!.events().map { it.eventId }.filter { it.startsWith("8802000") })
+    }
+
+    @Test
+    fun aFolderOpenEventListsTheRecommendedAppsNotInstalled() {
+        storeConsent(1, 20230725)
+        val context = RuntimeEnvironment.getApplication()
+        PopularAppLocalDataSource.get(context)
+        val po = AppInfoPO().apply {
+            appId = "id.rec"
+            packageName = "com.example.rec"
+            displayArea = "recommend"
+            appSource = "operation"
+            name = "Rec"
+        }
+        // Room refuses the main thread, the test's thread under Robolectric
+        Executors.newSingleThreadExecutor().submit {
+            PopularAppDataBase.getInstance().appInfoDao.insertAll(arrayListOf(po))
+        }.get(30, TimeUnit.SECONDS)
+
+        val launcherList = """[{"packageName":"com.example.shown","versionCode":"1","name":"Shown","appId":"id.shown"}]"""
+        BaseReportEntity(0, "880202100", linkedMapOf("recommendApps" to launcherList)).onReport()
+        waitFor { sdk()?.events()?.any { it.eventId == "880202100" } == true }
+
+        val sent = sdk()!!.events().first { it.eventId == "880202100" }.map["recommendApps"]
+        assertEquals("[AppStatistics(packageName=com.example.shown, versionCode=1, name=Shown, appId=id.shown), " +
+            "AppStatistics(packageName=com.example.rec, versionCode=null, name=Rec, appId=id.rec)]", sent)
     }
 }
