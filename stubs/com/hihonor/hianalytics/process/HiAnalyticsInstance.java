@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsSettings;
+import unnamed.AppContext;
 
 public class HiAnalyticsInstance {
     private static final String TAG = "HiAnalyticsStandIn";
@@ -34,6 +35,11 @@ public class HiAnalyticsInstance {
 
     public static HiAnalyticsInstance getInstance(String tag) {
         return INSTANCES.get(tag);
+    }
+
+    /** The instances by tag (HiAnalyticsInstanceRegistry's map). */
+    public static ConcurrentHashMap<String, HiAnalyticsInstance> instances() {
+        return INSTANCES;
     }
 
     /** Forgets every instance (between tests). */
@@ -98,6 +104,7 @@ public class HiAnalyticsInstance {
 
         public a(Context context) {
             this.context = context;
+            AppContext.setContext(context);
         }
 
         /** Creates the instance for tag (or returns the one that exists). */

@@ -27,7 +27,6 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import unnamed.AppContext;
-import unnamed.CommonUtils;
 import unnamed.HttpResult;
 import unnamed.Logger2;
 import unnamed.SslSocketFactories;
@@ -176,9 +175,11 @@ public abstract class HttpClient {
             responseCode = -101;
             return new HttpResult("", responseCode, respHeaders);
         } finally {
-            CommonUtils.closeQuiet(wr);
-            CommonUtils.closeQuiet(outStm);
-            CommonUtils.disconnectQuiet(con);
+            StreamUtils.closeQuietly(wr);
+            StreamUtils.closeQuietly(outStm);
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
     }
@@ -200,7 +201,7 @@ public abstract class HttpClient {
             }
             return "";
         } finally {
-            CommonUtils.closeQuiet(inputStream);
+            StreamUtils.closeQuietly(inputStream);
         }
     }
 
