@@ -19,4 +19,14 @@ public final class ParamChecker {
     public static String checkString(String value, String fallback) {
         return value == null ? fallback : value;
     }
+
+    /** value held to [min, max]: below min gives min, above max gives max. */
+    public static int clamp(int value, int max, int min) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** appid when it is 1 to 256 letters, digits, '.', '_' or '-', else the host package name. */
+    public static String formatAppid(String appid, String packageName) {
+        return appid != null && appid.matches("[A-Za-z0-9._-]{1,256}") ? appid : packageName;
+    }
 }

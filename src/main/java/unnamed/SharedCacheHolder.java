@@ -25,7 +25,7 @@ public final class SharedCacheHolder {
                 state.endTime = 0L;
                 state.delayOffset = 0L;
                 // Random offset in [0, 1800)
-                int offset = CommonUtils.randomInRange(0, 1800);
+                int offset = java.util.concurrent.ThreadLocalRandom.current().nextInt(0, 1800);
                 state.delayOffset = offset;
                 shared.probeState = state;
                 return state;

@@ -120,7 +120,7 @@ public final class HiAnalyticsManager {
         }
         // This runs even when the SDK is not initialised. The logged count is the number of events
         // before the clear, and nowTotalNum is always printed as 0.
-        int totalEventNum = SharedCacheHolder.getInstance().getProbeState().getTotalEventNum();
+        int totalEventNum = SharedCacheHolder.getProbeState().getTotalEventNum();
         int totalProbeNum = StatisticsFlags.totalProbeNum;
         Logger2.info("HiAnalyticsEventManager", "clearCachedData num=" + totalEventNum + ",nowTotalNum=0");
     }
