@@ -14,16 +14,16 @@ import java.util.Locale
 import java.util.UUID
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AdCacheManager
+import com.hihonor.apprepo.util.AbTestConfig
 import unnamed.AdInfoUtil
 import unnamed.AnalyticsConfig
 import unnamed.EventFilter
 import unnamed.LauncherVersion
 import unnamed.PackageUtil2
-import unnamed.PopularAppsManager
 import unnamed.PopularAppsUtil
 import unnamed.PreferenceManager
-import unnamed.PreviewSource
+import unnamed.KidModeChecker
+import unnamed.SdkVersionInfo
 import unnamed.SystemProperties
 import unnamed.UdidCache
 import unnamed.UdidGenerator
@@ -51,21 +51,21 @@ class CommonDataFilter : EventFilter, KoinComponent {
      */
     private val deviceId = DeviceUtil.getDeviceUuid(app)
     private val deviceModel: String = Build.MODEL
-    private val magicUiVersion = DeviceUtil.getMagicUiVersion()
+    private val magicUiVersion = DeviceUtil.getMagicVersion() ?: ""
     /**
      * Property reads are cached in SystemProperties, so later filter instances skip the lookup. An
      * empty result is cached as well.
      */
     private val systemVersion = SystemProperties.displayId
-        ?: SystemProperties.get("ro.build.display.id", "").also { SystemProperties.displayId = it }
+        ?: SystemProperties.getSystemProperty("ro.build.display.id", "").also { SystemProperties.displayId = it }
     private val userType = SystemProperties.userType
-        ?: SystemProperties.get("ro.logsystem.usertype", "").also { SystemProperties.userType = it }
+        ?: SystemProperties.getSystemProperty("ro.logsystem.usertype", "").also { SystemProperties.userType = it }
     private val deviceType = SystemProperties.characteristics
-        ?: SystemProperties.get("ro.build.characteristics", "").also { SystemProperties.characteristics = it }
+        ?: SystemProperties.getSystemProperty("ro.build.characteristics", "").also { SystemProperties.characteristics = it }
     private val androidApiLevel = Build.VERSION.SDK_INT.toString()
     private val popularAppsVersion = PackageUtil2.getVersionName(app, app.packageName)
-    private val popularAppsVersionCode: Long? = PackageUtil2.getVersionCode(app, app.packageName)
-    private val kidModeLazy: PreviewSource by inject()
+    private val popularAppsVersionCode: Long? = PackageUtil2.getLongVersionCode2(app, app.packageName)
+    private val kidModeLazy: KidModeChecker by inject()
     @SuppressLint("MissingPermission")
     override fun onFilter(
         context: Context,
@@ -92,15 +92,15 @@ class CommonDataFilter : EventFilter, KoinComponent {
         mapValue["deviceModel"] = deviceModel
         mapValue["country"] = AnalyticsConfig.countryCode
         // Cached vendor, falling back to the hardware vendor property
-        var vendor = SystemProperties.vendor
+        var vendor = SystemProperties.cachedVendor
         if (TextUtils.isEmpty(vendor)) {
-            vendor = SystemProperties.get("msc.sys.vendor", "")
+            vendor = SystemProperties.getSystemProperty("msc.sys.vendor", "")
             if (TextUtils.isEmpty(vendor)) {
-                vendor = SystemProperties.get("ro.hw.vendor", "")
+                vendor = SystemProperties.getSystemProperty("ro.hw.vendor", "")
             }
-            SystemProperties.vendor = vendor
+            SystemProperties.cachedVendor = vendor
         }
-        mapValue["vendor"] = vendor + "_" + SystemProperties.getVendorSuffix()
+        mapValue["vendor"] = vendor + "_" + SystemProperties.getCountryCode()
         mapValue["magicUiVersion"] = magicUiVersion
         mapValue["systemVersion"] = systemVersion
         mapValue["userType"] = userType
@@ -117,19 +117,19 @@ class CommonDataFilter : EventFilter, KoinComponent {
         mapValue["popularAppsVersionCode"] = popularAppsVersionCode.toString()
         mapValue["isKidMode"] = kidModeLazy.isKidMode().toString()
         // Reload the SDK version info from the launcher package when it is not cached yet
-        val sdkVersionName = if (isNotEmpty(PopularAppsManager.versionName)) {
-            PopularAppsManager.versionName
+        val sdkVersionName = if (isNotEmpty(SdkVersionInfo.versionName)) {
+            SdkVersionInfo.versionName
         } else {
-            PopularAppsManager.loadVersionInfo("com.hihonor.android.launcher")
-            PopularAppsManager.versionName
+            SdkVersionInfo.refreshVersion("com.hihonor.android.launcher")
+            SdkVersionInfo.versionName
         }
         mapValue["sdkVersionName"] = sdkVersionName
-        var sdkVersionCode = PopularAppsManager.versionCode
+        var sdkVersionCode = SdkVersionInfo.versionCode
         // Zero or a negative value means the version is not loaded yet, so it is loaded from the
         // launcher package once more.
         if (sdkVersionCode <= 0) {
-            PopularAppsManager.loadVersionInfo("com.hihonor.android.launcher")
-            sdkVersionCode = PopularAppsManager.versionCode
+            SdkVersionInfo.refreshVersion("com.hihonor.android.launcher")
+            sdkVersionCode = SdkVersionInfo.versionCode
         }
         mapValue["sdkVersionCode"] = sdkVersionCode.toString()
         mapValue["processTraceId"] = processTraceId
@@ -138,18 +138,17 @@ class CommonDataFilter : EventFilter, KoinComponent {
         val isMonkey = try {
             if (ActivityManager.isUserAMonkey()) 1 else 0
         } catch (e: Throwable) {
-            PopularAppsUtil.logError("SystemPropertiesUtils", "isUserAMonkey throwable ", e)
+            PopularAppsUtil.logErrorWithThrowable("SystemPropertiesUtils", "isUserAMonkey throwable ", e)
             0
         }
         mapValue["isMonkey"] = isMonkey.toString()
-        mapValue["isDemoType"] = (if (SystemProperties.isDemoType()) 1 else 0).toString()
+        mapValue["isDemoType"] = (if (SystemProperties.isDemoVersion()) 1 else 0).toString()
         mapValue["launcherVersionCode"] = LauncherVersion.getVersionCode().toString()
         mapValue["launcherVersionName"] = LauncherVersion.getVersionName()
         mapValue["appmarketVersionName"] = PackageUtil2.getVersionName(context, "com.hihonor.appmarket")
-        val adConfig = AdCacheManager.adConfig
-        // With no ad config cached, both policy fields are sent as empty strings.
-        mapValue["policyId"] =  adConfig?.policyId() ?: ""
-        mapValue["abPolicyId"] = adConfig?.abPolicyId() ?: ""
+        // The A/B policy ids the server answered with (AbTestConfig); no other policy id is held.
+        mapValue["policyId"] = ""
+        mapValue["abPolicyId"] = AbTestConfig.policyIds().joinToString(",")
         return mapValue
     }
 }
