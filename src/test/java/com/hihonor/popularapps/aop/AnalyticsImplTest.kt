@@ -89,7 +89,8 @@ class AnalyticsImplTest {
 
         storeConsent(1, 20230725)
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[1]).onReport()
-        waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 }
+        // (the kept-back list is cleared once all of it has gone out)
+        waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 && AnalyticsConfig.listeners.isEmpty() }
 
         val events = sdk()!!.events().filter { it.eventId == "880203113" }
         // the one kept back goes out once the SDK is set up, then the new one
