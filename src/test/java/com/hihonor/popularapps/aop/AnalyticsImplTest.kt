@@ -7,6 +7,7 @@ import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.hianalytics.process.HiAnalyticsInstance
 import com.hihonor.popularapps.agreement.AMSPreference
 import com.hihonor.popularapps.storage.LightStorage
+import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.apprepo.database.entity.AppInfoPO
 import com.hihonor.popularapps.aop.bean.BaseReportEntity
 import com.hihonor.popularapps.ui.statitics.AboutPageClickEvent
@@ -64,6 +65,9 @@ class AnalyticsImplTest {
         routes.delete()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
+        // the database is process-wide too: the next test opens its own
+        DataBaseOperator.INSTANCE.appDataBase?.close()
+        DataBaseOperator.INSTANCE.appDataBase = null
     }
 
 
