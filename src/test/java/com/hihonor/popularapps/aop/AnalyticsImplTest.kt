@@ -7,7 +7,14 @@ import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.hianalytics.process.HiAnalyticsInstance
 import com.hihonor.popularapps.agreement.AMSPreference
 import com.hihonor.popularapps.storage.LightStorage
+import com.hihonor.apprepo.database.dao.DataBaseOperator
+import com.hihonor.apprepo.database.entity.AppInfoPO
+import com.hihonor.popularapps.aop.bean.BaseReportEntity
 import com.hihonor.popularapps.ui.statitics.AboutPageClickEvent
+import unnamed.PopularAppDataBase
+import unnamed.PopularAppLocalDataSource
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +65,9 @@ class AnalyticsImplTest {
         routes.delete()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
+        // the database is process-wide too: the next test opens its own
+        DataBaseOperator.INSTANCE.appDataBase?.close()
+        DataBaseOperator.INSTANCE.appDataBase = null
     }
 
 
@@ -83,7 +93,8 @@ class AnalyticsImplTest {
 
         storeConsent(1, 20230725)
         AboutPageClickEvent(AboutPageClickEvent.ClickEvent.values()[1]).onReport()
-        waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 }
+        // (the kept-back list is cleared once all of it has gone out)
+        waitFor { (sdk()?.events()?.count { it.eventId == "880203113" } ?: 0) >= 2 && AnalyticsConfig.listeners.isEmpty() }
 
         val events = sdk()!!.events().filter { it.eventId == "880203113" }
         // the one kept back goes out once the SDK is set up, then the new one
@@ -111,5 +122,31 @@ class AnalyticsImplTest {
         // (other events, such as the start-up A/B result, may go out meanwhile)
         assertEquals(listOf("880200001", "880200003"),
             sdk()!!.events().map { it.eventId }.filter { it.startsWith("8802000") })
+    }
+
+    @Test
+    fun aFolderOpenEventListsTheRecommendedAppsNotInstalled() {
+        storeConsent(1, 20230725)
+        val context = RuntimeEnvironment.getApplication()
+        PopularAppLocalDataSource.get(context)
+        val po = AppInfoPO().apply {
+            appId = "id.rec"
+            packageName = "com.example.rec"
+            displayArea = "recommend"
+            appSource = "operation"
+            name = "Rec"
+        }
+        // Room refuses the main thread, the test's thread under Robolectric
+        Executors.newSingleThreadExecutor().submit {
+            PopularAppDataBase.getInstance().appInfoDao.insertAll(arrayListOf(po))
+        }.get(30, TimeUnit.SECONDS)
+
+        val launcherList = """[{"packageName":"com.example.shown","versionCode":"1","name":"Shown","appId":"id.shown"}]"""
+        BaseReportEntity(0, "880202100", linkedMapOf("recommendApps" to launcherList)).onReport()
+        waitFor { sdk()?.events()?.any { it.eventId == "880202100" } == true }
+
+        val sent = sdk()!!.events().first { it.eventId == "880202100" }.map["recommendApps"]
+        assertEquals("[AppStatistics(packageName=com.example.shown, versionCode=1, name=Shown, appId=id.shown), " +
+            "AppStatistics(packageName=com.example.rec, versionCode=null, name=Rec, appId=id.rec)]", sent)
     }
 }
