@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.hihonor.popularapps.aidl.AppInfoDTO;
-import com.hihonor.popularapps.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -19,7 +18,6 @@ public final class PackageNameCollector implements Consumer {
   
   @Override
   public final void accept(Object paramObject) {
-    int j = MainActivity.DEFAULT_FLAG;
     paramObject = ((AppInfoDTO)paramObject).getPackageName();
     this.packageNames.add(paramObject);
   }

@@ -24,11 +24,11 @@ import unnamed.PopularAppsUtil;
 import unnamed.fg;
 import unnamed.fr;
 import unnamed.mn0;
-import unnamed.BrowserLauncher;
+import unnamed.RouterUtil;
 import unnamed.o1;
 import unnamed.oc0;
 import unnamed.r20;
-import unnamed.ThreadPoolUtil;
+import unnamed.ThreadPoolUtils;
 import kotlin.Lazy;
 
 /**
@@ -161,12 +161,12 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "showCard: is destory");
         } else {
-            ThreadPoolUtil.execute(new oc0(this, 8));
+            ThreadPoolUtils.executeOnBusinessThread(new oc0(this, 8));
         }
     }
 
     public void toSetting(View view) {
-        BrowserLauncher.openSetting(this);
+        RouterUtil.toSetting(this);
     }
 
     public void onGetAppList(View view) {
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
             // The old result is cleared before the request starts, so stale text is not mistaken
             // for the new response.
             mTextView.setText("");
-            ThreadPoolUtil.execute(new mn0(this, 11));
+            ThreadPoolUtils.executeOnBusinessThread(new mn0(this, 11));
         }
     }
 
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
             PopularAppsUtil.logWarn(TAG, "onGetAdvAppList: is destory");
         } else {
             mTextView.setText("");
-            ThreadPoolUtil.execute(new fg(this, 7));
+            ThreadPoolUtils.executeOnBusinessThread(new fg(this, 7));
         }
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "onGetAppDetail: is destory");
         } else {
-            ThreadPoolUtil.execute(new o1(this, 10));
+            ThreadPoolUtils.executeOnBusinessThread(new o1(this, 10));
         }
     }
 
@@ -209,18 +209,18 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "onClearDatabase: is destory");
         } else {
-            ThreadPoolUtil.execute(new r20(this, 0));
+            ThreadPoolUtils.executeOnBusinessThread(new r20(this, 0));
         }
     }
 
     public void onReportHiAnalytics(View view) {
-        AnalyticsImpl analyticsImpl = AnalyticsImpl.InstanceHolder.instance;
-        Lazy handlerProvider = analyticsImpl.reportHandler;
+        AnalyticsImpl analyticsImpl = AnalyticsImpl.InstanceHolder.INSTANCE.getInstance();
+        Lazy handlerProvider = analyticsImpl.getReportHandlerLazy();
         Handler handler = (ReportHandler) handlerProvider.getValue();
-        int i = analyticsImpl.reportTypeImmediate;
+        int i = analyticsImpl.getReportTypeImmediate();
         // Drop a pending report so only one delayed report is queued.
         handler.removeMessages(i);
-        ((ReportHandler) handlerProvider.getValue()).sendEmptyMessageDelayed(i, analyticsImpl.reportDelayMillis);
+        ((ReportHandler) handlerProvider.getValue()).sendEmptyMessageDelayed(i, analyticsImpl.getReportDelayMillis());
     }
 
     /**

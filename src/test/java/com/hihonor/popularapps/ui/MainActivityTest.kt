@@ -1,0 +1,143 @@
+package com.hihonor.popularapps.ui
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import com.hihonor.apprepo.PopularAppRepository
+import com.hihonor.apprepo.util.AbTestConfig
+import com.hihonor.popularapps.R
+import com.hihonor.popularapps.awaitBackgroundWork
+import com.hihonor.popularapps.core.base.entity.AppInfo
+import com.hihonor.popularapps.stopKoinWhenIdle
+import com.hihonor.popularapps.storeConsent
+import marketserver.MarketServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.PopularAppDataBase
+import unnamed.RemoveRecordDBHelper
+import unnamed.SystemProperties
+
+/** The test screen's buttons against the market stand-in, each result read from its text view. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: MarketServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        awaitBackgroundWork()
+        server = MarketServer.start()
+        SystemProperties.countryCode = "CN"
+        SystemProperties.characteristics = "default"
+        AbTestConfig.finishInit()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
+        storeConsent(1, 20230725)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        SystemProperties.countryCode = null
+        stopKoinWhenIdle()
+    }
+
+    private val text: TextView
+        get() = activity.findViewById(R.id.tv)!!
+
+    /**
+     * Clears the text view, taps the button and delivers what its pool task posts to the UI thread
+     * until a result is shown (or 20 s pass).
+     */
+    private fun tap(buttonId: Int): String {
+        text.text = ""
+        activity.findViewById<android.view.View>(buttonId)!!.performClick()
+        val end = System.currentTimeMillis() + 20000
+        while (text.text.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        awaitBackgroundWork()
+        return text.text.toString()
+    }
+
+    @Test
+    fun getAppListShowsTheMarketsListAndKeepsIt() {
+        val shown = tap(R.id.bt_get_app_list)
+
+        assertTrue(shown, shown.contains("com.tencent.mm"))
+        assertTrue(shown, shown.contains("com.taobao.taobao"))
+        assertTrue(activity.cachedItems.map { (it as AppInfo).packageName }.contains("com.tencent.mm"))
+        assertFalse(activity.mIsGettingAppList)
+    }
+
+    @Test
+    fun getAppDetailAsksForTheListedApps() {
+        tap(R.id.bt_get_app_list)
+        val listed = activity.cachedItems.map { (it as AppInfo).packageName }
+
+        val shown = tap(R.id.bt_get_app_detail)
+
+        val asked = server.lastRequest("appdetail").body.toString()
+        listed.forEach { assertTrue(asked, asked.contains(it)) }
+        assertTrue(shown, shown.contains("\"packageName\":\"com.tencent.mm\""))
+        assertFalse(activity.mIsGettingAppDetail)
+    }
+
+    @Test
+    fun clearDatabaseLeavesEveryTableEmpty() {
+        tap(R.id.bt_get_app_list)
+        val apps = activity.cachedItems.map { it as AppInfo }
+        // stored as a folder list and a removed app are (Room keeps off the main thread)
+        Thread {
+            PopularAppRepository.replaceAppInfoList("popular", apps)
+            RemoveRecordDBHelper.addRemoveRecord(apps.first())
+        }.apply { start(); join() }
+        assertTrue(count("AppInfo") > 0)
+        assertTrue(count("RemoveRecord") > 0)
+
+        val shown = tap(R.id.bt_clear_database)
+
+        assertEquals("clear database success", shown)
+        listOf("AppInfo", "AppDetail", "RemoveRecord", "AdTrack").forEach { assertEquals(it, 0, count(it)) }
+        assertFalse(activity.mIsCleaningDatabase)
+    }
+
+    @Test
+    fun aTapWhileTheListIsBeingFetchedStartsNothing() {
+        text.text = "earlier result"
+        activity.mIsGettingAppList = true
+
+        activity.findViewById<android.view.View>(R.id.bt_get_app_list)!!.performClick()
+        awaitBackgroundWork()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("earlier result", text.text.toString())
+        assertNull(server.lastRequest("containedapplist"))
+    }
+
+    private fun count(table: String): Int =
+        PopularAppDataBase.getInstance().openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use {
+            it.moveToFirst()
+            it.getInt(0)
+        }
+}
