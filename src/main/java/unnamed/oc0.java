@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Intent;
 
 import com.hihonor.popularapps.ui.BusinessExpansionActivity;
+import com.hihonor.popularapps.ui.MainActivity;
+import com.hihonor.popularapps.ui.ShowCardCallback;
 import com.hihonor.popularapps.ui.statitics.ShowExpandBusinessEvent;
 
 /**
  * Deferred screen work, by kind. Kind 7: the business expansion screen was shown; reports it with
- * the "source" extra of its intent ("welcome" when there is none).
+ * the "source" extra of its intent ("welcome" when there is none). Kind 8: the test screen's "show
+ * card" asks for the folder's app list, which ShowCardCallback opens the card with.
  */
 public final class oc0 implements Runnable {
     public final Object target;
@@ -39,6 +42,18 @@ public final class oc0 implements Runnable {
                     source = "welcome";
                 }
                 new ShowExpandBusinessEvent(source).onReport();
+                return;
+            }
+            case 8: {
+                MainActivity activity = (MainActivity) target;
+                // The flag is set before the request, so repeat runs while a card is pending only
+                // log; ShowCardCallback and vn clear it.
+                if (activity.mIsShowCarding) {
+                    PopularAppsUtil.logInfo("MainActivity", "showCard isShowCarding");
+                } else {
+                    activity.mIsShowCarding = true;
+                    ActionDispatcher.Holder.INSTANCE.service.getAppInfoList(new PackageContext(), new ShowCardCallback(activity));
+                }
                 return;
             }
             default:

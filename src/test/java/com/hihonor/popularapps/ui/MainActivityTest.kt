@@ -1,12 +1,14 @@
 package com.hihonor.popularapps.ui
 
 import android.Manifest
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.apprepo.util.AbTestConfig
+import com.hihonor.dlinstall.DownloadInstallClient
 import com.hihonor.popularapps.R
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.core.base.entity.AppInfo
@@ -120,6 +122,43 @@ class MainActivityTest {
         assertEquals("clear database success", shown)
         listOf("AppInfo", "AppDetail", "RemoveRecord", "AdTrack").forEach { assertEquals(it, 0, count(it)) }
         assertFalse(activity.mIsCleaningDatabase)
+    }
+
+    @Test
+    fun showCardOpensTheCardWithTheFolderListAndTheFixedTestApps() {
+        activity.findViewById<android.view.View>(R.id.bt_show_card)!!.performClick()
+        val end = System.currentTimeMillis() + 20000
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+
+        assertEquals("com.hihonor.popularapps.ui.AppDetailCard", started!!.component!!.className)
+        val recommended = started.getStringArrayListExtra("recommendData")!!
+        assertTrue(recommended.toString(), recommended.contains("com.tencent.mm"))
+        val more = started.getStringArrayListExtra("moreRecommendData")!!
+        assertEquals(recommended, more.take(recommended.size))
+        assertEquals(recommended.size + 5, more.size)
+        assertEquals("MainActivity", started.getStringExtra("caller"))
+        awaitBackgroundWork()
+        assertFalse(activity.mIsShowCarding)
+    }
+
+    @Test
+    fun marketDownloadAndSettingsButtonsHandOver() {
+        DownloadInstallClient.reset()
+        activity.findViewById<android.view.View>(R.id.bt_jump_market_detail)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.bt_start_download)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.bt_to_setting)!!.performClick()
+        awaitBackgroundWork()
+
+        assertEquals(listOf("detail:com.tencent.mm"), DownloadInstallClient.openedPages())
+        assertEquals(listOf("com.tencent.mm"), DownloadInstallClient.startedTasks().map { it.packageName })
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == "com.hihonor.popularapps.ui.SettingActivity" })
+        DownloadInstallClient.reset()
     }
 
     @Test
