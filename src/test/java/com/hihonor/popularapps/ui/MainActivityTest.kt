@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import unnamed.PopularAppDataBase
 import unnamed.RemoveRecordDBHelper
 import unnamed.SystemProperties
@@ -89,6 +91,29 @@ class MainActivityTest {
         assertTrue(shown, shown.contains("com.tencent.mm"))
         assertTrue(shown, shown.contains("com.taobao.taobao"))
         assertTrue(activity.cachedItems.map { (it as AppInfo).packageName }.contains("com.tencent.mm"))
+        assertFalse(activity.mIsGettingAppList)
+    }
+
+    @Test
+    fun getAdvAppListShowsTheMoreRecommendationsList() {
+        val shown = tap(R.id.bt_get_adv_app_list)
+
+        assertTrue(shown, shown.contains("tv.danmaku.bili"))
+        assertFalse(activity.mIsGettingAdvAppList)
+    }
+
+    @Test
+    fun aFailedFetchShowsTheErrorAndKeepsTheListedApps() {
+        tap(R.id.bt_get_app_list)
+        val listed = ArrayList(activity.cachedItems)
+        server.failWith(503)
+        // past the button's 5 s repeat guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
+
+        val shown = tap(R.id.bt_get_app_list)
+
+        assertTrue(shown, shown.contains("503"))
+        assertEquals(listed, activity.cachedItems)
         assertFalse(activity.mIsGettingAppList)
     }
 
