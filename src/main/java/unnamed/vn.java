@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.hihonor.popularapps.ui.AppDetailCard;
 import com.hihonor.popularapps.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -45,8 +46,7 @@ public final class vn implements Runnable {
             moreRecommendList.add("com.im30.ROE.gp");
             moreRecommendList.add("com.tjd.tjdmainS2");
             moreRecommendList.add("com.gamestar.perfectpiano");
-            // By name while AppDetailCard is out of the build.
-            Intent intent = new Intent().setClassName(mainActivity, "com.hihonor.popularapps.ui.AppDetailCard");
+            Intent intent = new Intent(mainActivity, AppDetailCard.class);
             intent.putStringArrayListExtra("recommendData", recommendList);
             intent.putStringArrayListExtra("moreRecommendData", moreRecommendList);
             intent.putExtra("caller", "MainActivity");
