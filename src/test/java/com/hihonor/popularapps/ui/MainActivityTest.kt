@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
@@ -38,6 +39,7 @@ import unnamed.SystemProperties
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var server: MarketServer
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -55,11 +57,14 @@ class MainActivityTest {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             })
         storeConsent(1, 20230725)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After
     fun tearDown() {
+        awaitBackgroundWork()
+        controller.pause().stop().destroy()
         server.stop()
         SystemProperties.countryCode = null
         stopKoinWhenIdle()
