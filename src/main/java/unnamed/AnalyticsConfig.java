@@ -31,10 +31,10 @@ public final class AnalyticsConfig {
     /**
      * Both delegates are lazy, so the filter list and the fetch flag are built on first use.
      */
-    // The app's filters are CommonDataFilter and DownloadDataFilter; CommonDataFilter waits for the
-    // network type helper it reads (NetWorkUtil.getNetworkType), so events go out without its fields.
+    // The app's filters: CommonDataFilter (device and network fields) and DownloadDataFilter.
     public static final kotlin.Lazy eventFilters$delegate = kotlin.LazyKt.lazy(() -> new CopyOnWriteArrayList<EventFilter>(
-            java.util.Collections.singletonList(com.hihonor.popularapps.hianalytics.DownloadDataFilter.Companion.getINSTANCE())));
+            java.util.Arrays.asList(new com.hihonor.popularapps.aop.filter.CommonDataFilter(),
+                    com.hihonor.popularapps.hianalytics.DownloadDataFilter.Companion.getINSTANCE())));
     public static final kotlin.Lazy urlFetchingFlag$delegate = kotlin.LazyKt.lazy(() -> new AtomicBoolean(false));
 
     /**
