@@ -56,6 +56,6 @@ public final class BitReader3 {
 			bitPos -= 8;
 		}
 		// The position may reach the end only on a byte boundary.
-		Checks.checkArgument(bytePos >= 0 && (bytePos < length || bytePos == length && bitPos == 0));
+		com.google.android.exoplayer2.util.Assertions.checkArgument(bytePos >= 0 && (bytePos < length || bytePos == length && bitPos == 0));
 	}
 }

@@ -55,7 +55,7 @@ public final class ChunkBuffer {
     public final void selectMode(int mode) {
         boolean z = this.recording;
         // Must not be called while recording, or checkState throws.
-        StateAssertions.checkState(true ^ z);
+        com.google.android.exoplayer2.util.Assertions.checkState(true ^ z);
         // Recording starts only when the requested mode equals this buffer's mode.
         this.recording = mode == this.mode;
         if (this.recording) {

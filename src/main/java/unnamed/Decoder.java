@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.decoder.DecoderException;
 public interface Decoder<I, O, E extends DecoderException> {
     void release();
 
-    void queueInputBuffer(InputBuffer inputBuffer) throws DecoderException;
+    void queueInputBuffer(I inputBuffer) throws DecoderException;
 
     O dequeueOutputBuffer() throws E;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Tracks two positions, one for reads and skips and one for peeks, exposed by getPosition and
  * getPeekPosition.
  */
-public interface ExtractorInput2 extends DataReader {
+public interface ExtractorInput2 extends com.google.android.exoplayer2.upstream.DataReader {
 
     long getPosition();
 

@@ -19,7 +19,7 @@ public final class FloatArrayEvaluator implements TypeEvaluator<float[]> {
         // long.
         for (int i = 0; i < resultArray.length; i++) {
             float start = startArray[i];
-            resultArray[i] = InterpolationUtil.blend(endArray[i], start, fraction, start);
+            resultArray[i] = start + (endArray[i] - start) * fraction;
         }
         return resultArray;
     }

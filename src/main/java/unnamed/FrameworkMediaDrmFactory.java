@@ -23,11 +23,11 @@ public final class FrameworkMediaDrmFactory implements ExoMediaDrm.Provider {
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         try {
             try {
-                return new FrameworkMediaDrm(uuid);
-            } catch (UnsupportedSchemeException e) {
+                return FrameworkMediaDrm.newInstance(uuid);
+            } catch (UnsupportedDrmException e) {
                 // Reason 1 marks an unsupported scheme and 2 any other failure; the outer catch
                 // drops both.
-                throw new UnsupportedDrmException(1, e);
+                throw e;
             } catch (Exception e) {
                 throw new UnsupportedDrmException(2, e);
             }

@@ -16,5 +16,5 @@ package unnamed;
  * @param <P11> type of the 11th argument
  * @param <R>   return type of the function
  */
-public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends Invocable<R> {
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends kotlin.Function<R> {
 }

@@ -12,5 +12,5 @@ public abstract class IndexedAction {
         this.group = group;
     }
 
-    public abstract void execute(SupportDatabase db);
+    public abstract void execute(androidx.sqlite.db.SupportSQLiteDatabase db);
 }

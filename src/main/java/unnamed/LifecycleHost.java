@@ -5,5 +5,5 @@ package unnamed;
  */
 @Deprecated
 public interface LifecycleHost extends LifecycleProvider {
-    androidx.lifecycle.d getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -15,7 +15,7 @@ public final class ListPopupShowRunnable implements Runnable {
     @Override
     public void run() {
         // Skipped when the view has no window token, as happens once it is detached.
-        View view = this.popupWindow.o;
+        View view = this.popupWindow.getAnchorView();
         if (view != null && view.getWindowToken() != null) {
             this.popupWindow.show();
         }

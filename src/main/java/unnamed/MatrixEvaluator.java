@@ -22,7 +22,7 @@ public final class MatrixEvaluator implements TypeEvaluator {
             float end = this.endValues[i];
             float start = this.startValues[i];
             // Writes back into endValues. Each index is read before it is overwritten.
-            this.endValues[i] = InterpolationUtil.blend(end, start, fract, start);
+            this.endValues[i] = start + (end - start) * fract;
         }
         this.result.setValues(this.endValues);
         return this.result;

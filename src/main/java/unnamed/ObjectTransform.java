@@ -11,6 +11,6 @@ public abstract class ObjectTransform {
      */
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + "@" + IdentityUtils.hexIdentity(this);
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
     }
 }

@@ -19,7 +19,7 @@ public final class RangeHeaders {
         if (position == 0L && length == -1L) {
             return null;
         } else {
-            StringBuilder builder = StringBuilderUtil.newBuilder("bytes=", position, "-");
+            StringBuilder builder = new StringBuilder("bytes=").append(position).append("-");
             if (length != -1L) {
                 // The end is inclusive: position 100 with length 50 gives "bytes=100-149"; with
                 // length -1 the end stays open, as "bytes=100-".

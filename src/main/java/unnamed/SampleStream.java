@@ -13,7 +13,7 @@ public interface SampleStream {
 
     void maybeThrowError() throws IOException;
 
-    int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
+    int readData(com.google.android.exoplayer2.FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 
     int skipData(long positionUs);
 

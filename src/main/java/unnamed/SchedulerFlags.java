@@ -4,8 +4,6 @@ public final class SchedulerFlags {
   public static final boolean schedulerEnabled;
 
   static {
-    // reading the field makes sure the system properties holder is initialized
-    int propsValue = SystemProps.value;
     String str = null;
     try {
       // A SecurityException while reading the property is treated as unset, which leaves the
