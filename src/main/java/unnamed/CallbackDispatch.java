@@ -4,7 +4,7 @@ package unnamed;
  * Holds a kind, target and argument for a ListenerSet invocation; the listener passed to the
  * constructor is not stored.
  */
-public final class CallbackDispatch implements ListenerSet.Invocation {
+public final class CallbackDispatch implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-import com.google.android.exoplayer2.source.i;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.Timeline;
 
 public interface CallbackTarget {
 
@@ -13,17 +13,17 @@ public interface CallbackTarget {
      */
     public final class Listener {
         public final long realtimeMs;
-        public final w timeline;
+        public final Timeline timeline;
         public final int windowIndex;
-        public final i.a mediaPeriodId;
+        public final MediaSource.MediaPeriodId mediaPeriodId;
         public final long eventPositionMs;
-        public final w currentTimeline;
+        public final Timeline currentTimeline;
         public final int currentWindowIndex;
-        public final i.a currentMediaPeriodId;
+        public final MediaSource.MediaPeriodId currentMediaPeriodId;
         public final long currentPositionMs;
         public final long bufferedPositionMs;
 
-        public Listener(long realtimeMs, w timeline, int windowIndex, i.a mediaPeriodId, long eventPositionMs, w currentTimeline, int currentWindowIndex, i.a currentMediaPeriodId, long currentPositionMs, long bufferedPositionMs) {
+        public Listener(long realtimeMs, Timeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long eventPositionMs, Timeline currentTimeline, int currentWindowIndex, MediaSource.MediaPeriodId currentMediaPeriodId, long currentPositionMs, long bufferedPositionMs) {
             this.realtimeMs = realtimeMs;
             this.timeline = timeline;
             this.windowIndex = windowIndex;
@@ -47,7 +47,7 @@ public interface CallbackTarget {
             }
             if (obj != null && Listener.class == obj.getClass()) {
                 Listener listener = (Listener) obj;
-                return realtimeMs == listener.realtimeMs && windowIndex == listener.windowIndex && eventPositionMs == listener.eventPositionMs && currentWindowIndex == listener.currentWindowIndex && currentPositionMs == listener.currentPositionMs && bufferedPositionMs == listener.bufferedPositionMs && LogHelper.objectsEqual(timeline, listener.timeline) && LogHelper.objectsEqual(mediaPeriodId, listener.mediaPeriodId) && LogHelper.objectsEqual(currentTimeline, listener.currentTimeline) && LogHelper.objectsEqual(currentMediaPeriodId, listener.currentMediaPeriodId);
+                return realtimeMs == listener.realtimeMs && windowIndex == listener.windowIndex && eventPositionMs == listener.eventPositionMs && currentWindowIndex == listener.currentWindowIndex && currentPositionMs == listener.currentPositionMs && bufferedPositionMs == listener.bufferedPositionMs && java.util.Objects.equals(timeline, listener.timeline) && java.util.Objects.equals(mediaPeriodId, listener.mediaPeriodId) && java.util.Objects.equals(currentTimeline, listener.currentTimeline) && java.util.Objects.equals(currentMediaPeriodId, listener.currentMediaPeriodId);
             }
             return false;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Invocation whose kind selects a case, though every case only requires a non-null CallbackTarget.
  */
-public final class KindedInvokeCallback implements ListenerSet.Invocation {
+public final class KindedInvokeCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
 
     public final int kind;
 

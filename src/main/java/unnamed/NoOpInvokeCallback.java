@@ -4,7 +4,7 @@ package unnamed;
  * Invocation that only requires a non-null CallbackTarget; the listener and time arguments are not
  * kept.
  */
-public final class NoOpInvokeCallback implements ListenerSet.Invocation {
+public final class NoOpInvokeCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
 
     public final Object target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProxyInvoker implements ListenerSet.Invocation {
+public final class ProxyInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
     /**
      * The arguments are accepted and discarded.
      */

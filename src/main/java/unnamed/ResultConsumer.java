@@ -4,7 +4,7 @@ package unnamed;
  * Each case only touches the target, so the switch on kind has no effect beyond failing with a
  * ClassCastException when the target is not a CallbackTarget.
  */
-public final class ResultConsumer implements ListenerSet.Invocation {
+public final class ResultConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Every branch only casts the target, so any non-CallbackTarget argument throws ClassCastException
  * whatever the index.
  */
-public final class ResultInvoker implements ListenerSet.Invocation {
+public final class ResultInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
     public final int index;
     public final Object target;
 
