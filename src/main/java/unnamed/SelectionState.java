@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SelectionState {
     public boolean isSelected;
-    public SelectionInfo selection;
+    public com.google.android.exoplayer2.source.chunk.Chunk selection;
 
     public SelectionState() {
     }

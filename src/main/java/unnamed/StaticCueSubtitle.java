@@ -37,7 +37,7 @@ public final class StaticCueSubtitle implements SegmentIndex {
             case 0:
                 return 0L;
             default:
-                Preconditions.checkArgument(i == 0);
+                com.google.android.exoplayer2.util.Assertions.checkArgument(i == 0);
                 return 0L;
         }
     }

@@ -9,22 +9,22 @@ public interface TrackOutput {
 
   void setFormat(Format format);
 
-  int readSampleDataFromInput(DataReader input, int length, boolean allowEndOfInput) throws IOException;
+  int readSampleDataFromInput(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException;
 
-  void appendSampleData(ParsableByteBuffer data, int length);
+  void appendSampleData(com.google.android.exoplayer2.util.ParsableByteArray data, int length);
   void commitSample(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
 
   /**
    * Default forwards unchanged to readSampleDataFromInput.
    */
-  default int readSampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException {
+  default int readSampleData(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException {
     return this.readSampleDataFromInput(input, length, allowEndOfInput);
   }
 
   /**
    * Same as appendSampleData with the arguments in the opposite order.
    */
-  default void appendSampleDataLengthFirst(int can, ParsableByteBuffer contentCallback) {
+  default void appendSampleDataLengthFirst(int can, com.google.android.exoplayer2.util.ParsableByteArray contentCallback) {
     this.appendSampleData(contentCallback, can);
   }
 
