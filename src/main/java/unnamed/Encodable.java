@@ -4,5 +4,5 @@ package unnamed;
  * Implementations return their JSON form; T is not used here.
  */
 public interface Encodable<T> {
-    JsonBase serialize();
+    com.google.gson.JsonElement serialize();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.JsonIOException;
 
 public final class ThrowingObjectConstructor implements ObjectConstructor<Object> {
