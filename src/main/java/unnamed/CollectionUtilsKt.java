@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-public class CollectionUtilsKt extends CollectionsBase {
+public class CollectionUtilsKt {
     /**
      * A Collection source takes the single addAll path. Any other Iterable is added one element at
      * a time. Note the target comes second here but first in addArrayInto.
@@ -25,6 +25,6 @@ public class CollectionUtilsKt extends CollectionsBase {
     public static void addArrayInto(Collection c2, Object[] object) {
         Intrinsics.checkNotNullParameter(c2, "<this>");
         Intrinsics.checkNotNullParameter(object, "elements");
-        c2.addAll((Collection)ArrayAsList.asList(object));
+        c2.addAll((Collection)java.util.Arrays.asList(object));
     }
 }

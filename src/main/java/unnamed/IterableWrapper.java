@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterableWrapper implements Sequence<Object> {
+public final class IterableWrapper implements kotlin.sequences.Sequence<Object> {
     public final Iterable source;
 
     public IterableWrapper(Iterable iterable) {

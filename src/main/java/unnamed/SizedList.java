@@ -7,7 +7,7 @@ import java.util.List;
  * size() and remove(int) are final and forward to getSize and removeAt. Subclasses implement those
  * two instead, or both would disagree.
  */
-public abstract class SizedList<E> extends AbstractList<E> implements List<E>, SizedCollection {
+public abstract class SizedList<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
 
     /** Adds an element to the {@link SizedList}. */
     @Override

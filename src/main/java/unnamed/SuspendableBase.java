@@ -6,5 +6,5 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Subclasses implement invokeSuspend, which returns a CoroutineSingletons value.
  */
 public abstract class SuspendableBase<T> {
-    public abstract CoroutineSingletons invokeSuspend(Object obj, ContinuationHandle continuation);
+    public abstract CoroutineSingletons invokeSuspend(Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Each call fetches ThreadLocalRandom.current() for the calling thread, so one instance can be
  * shared between threads.
  */
-public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
