@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
  * The index is a cursor between elements, in the range 0 to size. For example, with size 3 and
  * index 3, hasNext is false and previous returns get(2).
  */
-public abstract class IndexedListIterator<E> extends ReadOnlyListIterator<E> {
+public abstract class IndexedListIterator<E> extends com.google.common.collect.UnmodifiableListIterator<E> {
     public final int size;
     public int index;
 
     public IndexedListIterator(int size, int position) {
-        ValueUtils.checkPositionIndex(position, size);
+        com.google.common.base.Preconditions.checkPositionIndex(position, size);
         this.size = size;
         this.index = position;
     }

@@ -9,7 +9,7 @@ public abstract class InstanceFactory<T> {
 
     public final BeanDefinition<T> beanDefinition;
 
-    public abstract T create(InstanceContext instanceContext);
+    public abstract T create(org.koin.core.instance.InstanceContext instanceContext);
 
     public InstanceFactory(BeanDefinition<T> beanDefinition) {
         this.beanDefinition = beanDefinition;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** {@link java.util.Iterator} that returns a single element. */
-public final class SingleElementIterator extends BaseIterator<Object> {
+public final class SingleElementIterator extends com.google.common.collect.UnmodifiableIterator<Object> {
 
   /**
    * The element may be null and is still returned exactly once.
