@@ -21,10 +21,10 @@ public final class ArgbEvaluator implements TypeEvaluator {
         float endBlue = (float) Math.pow((intValue2 & 255) / 255.0f, 2.2d);
         float endAlpha = ((intValue2 >> 24) & 255) / 255.0f;
         float startAlpha = startAlphaByte / 255.0f;
-        float alpha = StringFormatUtil.interpolate(endAlpha, startAlpha, fraction, startAlpha);
-        float red = StringFormatUtil.interpolate(endRed, startRed, fraction, startRed);
-        float green = StringFormatUtil.interpolate(endGreen, startGreen, fraction, startGreen);
-        float blue = StringFormatUtil.interpolate(endBlue, startBlue, fraction, startBlue);
+        float alpha = startAlpha + fraction * (endAlpha - startAlpha);
+        float red = startRed + fraction * (endRed - startRed);
+        float green = startGreen + fraction * (endGreen - startGreen);
+        float blue = startBlue + fraction * (endBlue - startBlue);
         // 0.4545... is 1/2.2 and undoes the decoding. A linear value of 0.5 encodes back to about
         // 186, not 128.
         float redValue = ((float) Math.pow(red, 0.45454545454545453d)) * 255.0f;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+
 /**
  * A {@link SeekMap} that assumes the input has a constant bitrate. This can be used for
  * any progressive streams where the format defines a fixed number of bytes per frame.
@@ -61,7 +65,7 @@ public class ConstantBitrateSeekMap implements SeekMap {
         long bytesCanBePlayed = bitrate * timeUs / (8 * 1000000L);
         long blockIndex = bytesCanBePlayed / bytesPerFrame;
         // Clamped so the point starts a whole frame inside the data.
-        long seekPosition = MediaUtil.constrainValue(blockIndex * bytesPerFrame, 0L, dataLength - bytesPerFrame) + dataStart;
+        long seekPosition = com.google.android.exoplayer2.util.Util.constrainValue(blockIndex * bytesPerFrame, 0L, dataLength - bytesPerFrame) + dataStart;
         long seekTimeUs = Math.max(0, seekPosition - dataStart) * 8 * 1000000L / bitrate;
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
         // A second point one frame later is added only when the first lies before timeUs and a

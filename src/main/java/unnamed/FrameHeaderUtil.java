@@ -26,11 +26,11 @@ public final class FrameHeaderUtil {
         }
     }
 
-    public static void writeHeader(int size, BitReader2 buffer) {
+    public static void writeHeader(int size, com.google.android.exoplayer2.util.ParsableByteArray buffer) {
         // Writes a fixed 7-byte header whose last three bytes hold size big-endian, e.g. 0x012345
         // gives 0x01, 0x23, 0x45.
         buffer.reset(7);
-        byte[] data = buffer.data;
+        byte[] data = buffer.getData();
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;
@@ -40,7 +40,7 @@ public final class FrameHeaderUtil {
         data[6] = (byte) (size & 255);
     }
 
-    public static SyncFrame parseSyncFrame(BitReader bitReader) {
+    public static SyncFrame parseSyncFrame(com.google.android.exoplayer2.util.ParsableBitArray bitReader) {
         int syncWord = bitReader.readBits(16);
         int payloadSize = bitReader.readBits(16);
         int headerSize;
