@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SegmentGroup {
-    public final SegmentEntry[] entries;
+    public final androidx.core.provider.FontsContractCompat.FontInfo[] entries;
 
     public final int index;
 
@@ -9,7 +9,7 @@ public final class SegmentGroup {
      * Stores the given array itself; later changes to it show through entries.
      */
     @Deprecated
-    public SegmentGroup(int index, SegmentEntry[] entries) {
+    public SegmentGroup(int index, androidx.core.provider.FontsContractCompat.FontInfo[] entries) {
         this.index = index;
         this.entries = entries;
     }

@@ -23,11 +23,11 @@ public final class ThemeOverlayUtils {
         boolean z = true;
         // Skips wrapping when the context is already an OverlayContext for this same resource, so
         // a second call does not nest a duplicate.
-        if (!(context instanceof OverlayContext) || ((OverlayContext) context).themeResId != resourceId) {
+        if (!(context instanceof androidx.appcompat.view.ContextThemeWrapper) || ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() != resourceId) {
             z = false;
         }
         if (resourceId != 0 && !z) {
-            OverlayContext overlayContext = new OverlayContext(context, resourceId);
+            androidx.appcompat.view.ContextThemeWrapper overlayContext = new androidx.appcompat.view.ContextThemeWrapper(context, resourceId);
             // Theme attributes are read from the original context, not from the overlay.
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
