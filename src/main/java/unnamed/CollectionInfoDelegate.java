@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Clears collection info after the default setup, so the node is not announced as a collection.
  */
-public final class CollectionInfoDelegate extends AccessibilityDelegate {
+public final class CollectionInfoDelegate extends androidx.core.view.AccessibilityDelegateCompat {
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.nodeInfo.setCollectionInfo(null);
+        info.setCollectionInfo(null);
     }
 
 }

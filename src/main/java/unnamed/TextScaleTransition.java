@@ -16,7 +16,7 @@ public final class TextScaleTransition extends Transition {
      * Start and end capture store only scaleX; the animator writes one value to both axes.
      */
     @Override
-    public final void d(TransitionValueSet transitionValues) {
+    public final void captureStartValues(androidx.transition.TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -25,7 +25,7 @@ public final class TextScaleTransition extends Transition {
     }
 
     @Override
-    public final void g(TransitionValueSet transitionValues) {
+    public final void captureEndValues(androidx.transition.TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -37,14 +37,14 @@ public final class TextScaleTransition extends Transition {
      * Animates only when both views are TextViews; the end view is the one scaled.
      */
     @Override
-    public final Animator k(ViewGroup sceneRoot, TransitionValueSet startValues, TransitionValueSet endValues) {
+    public final Animator createAnimator(ViewGroup sceneRoot, androidx.transition.TransitionValues startValues, androidx.transition.TransitionValues endValues) {
         ValueAnimator animator = null;
         if (startValues != null && endValues != null && startValues.view instanceof TextView) {
             View endView = endValues.view;
             if (endView instanceof TextView) {
                 TextView textView = (TextView) endView;
-                HashMap startMap = startValues.values;
-                HashMap endMap = endValues.values;
+                java.util.Map startMap = startValues.values;
+                java.util.Map endMap = endValues.values;
                 // A missing captured scale defaults to 1.0, the unscaled size.
                 float endScale = 1.0F;
                 float startScale;
