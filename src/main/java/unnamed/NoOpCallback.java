@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NoOpCallback implements ListenerNotifier.Event {
+public final class NoOpCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
     /**
      * Arguments are accepted and discarded; invoking this event does nothing.
      */
-    public NoOpCallback(PlaybackListener.Listener listener, boolean flag, int value) {
+    public NoOpCallback(CallbackTarget.Listener listener, boolean flag, int value) {
     }
 
     @Override

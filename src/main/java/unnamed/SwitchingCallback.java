@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SwitchingCallback implements ListenerNotifier.Event {
+public final class SwitchingCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
 
     public final int variant;
 
-    public SwitchingCallback(PlaybackListener.Listener listener, int variant) {
+    public SwitchingCallback(CallbackTarget.Listener listener, int variant) {
         this.variant = variant;
     }
 
