@@ -1,11 +1,16 @@
 package com.hihonor.popularapps.example;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.AttributionSource;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -16,6 +21,11 @@ import com.hihonor.popularapps.aidl.IRemoteService;
 import com.hihonor.popularapps.aidl.PopularAppsService;
 import com.hihonor.popularapps.aidl.ReqData;
 import com.hihonor.popularapps.aidl.RespData;
+import com.hihonor.popularapps.R;
+import com.hihonor.popularapps.ui.AppDetailCard;
+import com.hihonor.popularapps.ui.ProtocolActivity;
+import com.hihonor.popularapps.ui.ScreenTexts;
+import com.hihonor.popularapps.ui.SettingActivity;
 
 import marketserver.MarketServer;
 
@@ -29,7 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -55,6 +71,7 @@ public class LauncherExample {
         try {
             launcher();
             icons(marketServer);
+            screens();
         } finally {
             marketServer.stop();
         }
@@ -131,6 +148,40 @@ public class LauncherExample {
             }
             return null;
         }).get();
+    }
+
+    /**
+     * Opens the settings screen as the launcher does: before consent it leads to the consent screen,
+     * whose Agree stores consent and goes on to settings. Then opens the app detail card for two
+     * apps of the market's catalogue (over WLAN) and prints what it shows.
+     */
+    private void screens() throws Exception {
+        kotlin.Pair<Activity, List<String>> screen = ScreenTexts.openAsLauncher(SettingActivity.class);
+        System.out.println("screen " + screen.getFirst().getClass().getSimpleName() + ": " + screen.getSecond());
+        if (screen.getFirst() instanceof ProtocolActivity) {
+            screen.getFirst().requireViewById(R.id.bt_confirm).performClick();
+            screen = ScreenTexts.openAsLauncher(SettingActivity.class);
+            System.out.println("agreed; screen " + screen.getFirst().getClass().getSimpleName() + ": " + screen.getSecond());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Intent intent = new Intent(app, AppDetailCard.class)
+                .putStringArrayListExtra("recommendData", new ArrayList<>(Arrays.asList("com.tencent.mm", "com.taobao.taobao")))
+                .putExtra("caller", "launcher").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity card = ScreenTexts.open(AppDetailCard.class, intent);
+        for (int i = 0; i < 50 && !ScreenTexts.texts(card).contains("A messaging and calling app."); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        System.out.println("card: " + ScreenTexts.texts(card));
+        ScreenTexts.closeAll();
     }
 
     private static void print(String how, RespData respData) {
