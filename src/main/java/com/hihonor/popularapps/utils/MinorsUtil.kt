@@ -32,6 +32,7 @@ object MinorsUtil : KoinComponent {
      */
     private val minorsModeObserver by lazy { MinorsModeObserver(Handler(Looper.getMainLooper())) }
 
+    @JvmStatic
     fun isMinors(): Boolean {
         return try {
             // Resolved from Koin on every call
