@@ -120,24 +120,9 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             }
             default:
-                NbsConfig nbsConfig = (NbsConfig) this.target;
-                Context context = (Context) this.argument;
-                nbsConfig.getClass();
-                try {
-                    // A null context or an empty host only logs, and the agent is not started.
-                    if (context == null) {
-                        PopularAppsUtil.logError("NBSUtils", "setNBSAppAgent context is null");
-                    } else {
-                        String host = nbsConfig.host;
-                        if (TextUtils.isEmpty(host)) {
-                            PopularAppsUtil.logInfo("NBSUtils", "setNBSAppAgent host is empty");
-                        } else {
-                            NBSAppAgent.setLicenseKey(context.getString(R.string.ty_ak)).setRedirectHost(host).setStartOption(198).startInApplication(context);
-                        }
-                    }
-                } catch (Throwable unused) {
-                    PopularAppsUtil.logError("NBSUtils", "initNBSAppAgent Exception");
-                }
+                // The APM agent's start (target NbsConfig, argument the context): its lines stand
+                // in NbsConfig.startAgent now.
+                ((NbsConfig) this.target).startAgent((Context) this.argument);
         }
     }
 }

@@ -1,13 +1,21 @@
 // Stand-in for the APM agent's (com.networkbench, not served by any registry) start-up builder:
 // only the chain that TaskRunnable5 calls, setLicenseKey(..).setRedirectHost(..).setStartOption(..)
 // .startInApplication(context). The setters return the builder and starting does nothing: no
-// agent runs here and nothing is reported.
+// agent runs here and nothing is reported; startedHost() tells the redirect host of the last start.
 package com.networkbench.agent.impl;
 
 import android.content.Context;
 
 public class NBSAppAgent {
+    private static volatile String startedHost;
+
+    private String redirectHost;
+
     private NBSAppAgent() {
+    }
+
+    public static String startedHost() {
+        return startedHost;
     }
 
     public static NBSAppAgent setLicenseKey(String licenseKey) {
@@ -15,6 +23,7 @@ public class NBSAppAgent {
     }
 
     public NBSAppAgent setRedirectHost(String host) {
+        redirectHost = host;
         return this;
     }
 
@@ -23,5 +32,6 @@ public class NBSAppAgent {
     }
 
     public void startInApplication(Context context) {
+        startedHost = redirectHost;
     }
 }

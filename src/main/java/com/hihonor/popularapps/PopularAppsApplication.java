@@ -5,6 +5,7 @@ import android.app.Application;
 import com.hihonor.cloudclient.account.AccountManager;
 
 import unnamed.AbTestInitTask;
+import unnamed.NbsConfig;
 import unnamed.ThreadPoolUtils;
 
 /**
@@ -28,5 +29,8 @@ public class PopularAppsApplication extends Application {
         accountManager.setInitialized(true);
         accountManager.registerReceiver();
         accountManager.startLogin();
+        // The APM agent, with the report host of the device's country (a GRS look-up).
+        NbsConfig nbsConfig = new NbsConfig();
+        ThreadPoolUtils.executeOnBusinessThread(() -> nbsConfig.init(this));
     }
 }
