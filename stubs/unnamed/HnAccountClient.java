@@ -1,13 +1,11 @@
 // Stand-in for the account SDK's client (com.hihonor.honorid HnAccountClient) and the account app
-// behind it. getAccountsByType answers, on the main thread as the app's AIDL answer arrives, with
-// the accounts signed in here; no account is signed in unless a test's own call (signIn) sets one.
+// behind it. getAccountsByType answers at once, on the calling thread, with the accounts signed in
+// here; no account is signed in unless a test's own call (signIn) sets one.
 // A signed-in account answers getUserInfo with its login name and user type (1 = child account).
 package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.hihonor.honorid.core.data.HonorAccount;
 import com.hihonor.honorid.core.data.UserInfo;
@@ -31,11 +29,9 @@ public final class HnAccountClient {
     }
 
     public static void getAccountsByType(Context context, String packageName, Bundle options, LoginListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            // No account signed in: an empty list and no current index.
-            CloudAccount[] accounts = ACCOUNTS.toArray(new CloudAccount[0]);
-            listener.onLogin(accounts, accounts.length == 0 ? -1 : 0);
-        });
+        // No account signed in: an empty list and no current index.
+        CloudAccount[] accounts = ACCOUNTS.toArray(new CloudAccount[0]);
+        listener.onLogin(accounts, accounts.length == 0 ? -1 : 0);
     }
 
     private static final class SignedInAccount implements CloudAccount {
@@ -66,7 +62,7 @@ public final class HnAccountClient {
             userInfo.setUserType(userType);
             Bundle bundle = new Bundle();
             bundle.putParcelable("userInfo", userInfo);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onFinish(bundle));
+            listener.onFinish(bundle);
         }
     }
 }

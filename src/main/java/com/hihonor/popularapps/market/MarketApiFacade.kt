@@ -372,6 +372,13 @@ object MarketApiFacade : KoinComponent {
         downloadInfoMap[channelPkgName] = downloadInfo
     }
 
+    /** The market's data was cleared: every cached download state goes back to none. */
+    @JvmStatic
+    fun resetAllDownloadInfo() {
+        PopularAppsUtil.logInfo("MarketApiFacade", "resetAllDownloadInfo")
+        downloadInfoMap.keys.forEach { downloadEventDispatcher.onDownloadReset(it) }
+    }
+
     /**
      * Returns the state of each requested package. Installed packages come first in iteration
      * order, then cached ones, then freshly queried ones. This order can differ from

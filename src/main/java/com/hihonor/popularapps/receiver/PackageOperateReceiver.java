@@ -7,15 +7,9 @@ import android.net.Uri;
 
 import com.hihonor.popularapps.market.MarketApiFacade;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import kotlin.Result;
-import kotlin.ResultKt;
 
 import unnamed.AreaIdProvider;
 import unnamed.PopularAppsUtil;
-import kotlin.Unit;
 
 // 监听包变化广播的接收器
 public final class PackageOperateReceiver extends BroadcastReceiver {
@@ -45,31 +39,17 @@ public final class PackageOperateReceiver extends BroadcastReceiver {
             PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getSchemeSpecificPart() error=", e);
         }
         PopularAppsUtil.logInfo("PackageOperateReceiver",
-                "onReceive action=" + action + " ,packageName=" + AreaIdProvider.sanitize(packageName));
+                "onReceive action=" + action + " ,packageName=" + AreaIdProvider.format(packageName));
 
         // Only a data-clear of the app market package triggers the reset; every other action or
         // package is just logged.
         if (Intent.ACTION_PACKAGE_DATA_CLEARED.equals(action)
                 && "com.hihonor.appmarket".equals(packageName)) {
             // 应用市场数据被清除时，重置全部下载信息
-            Object result;
-            try {
-                PopularAppsUtil.logInfo("MarketApiFacade", "resetAllDownloadInfo");
-                // Each cached key is cleared in the store; the concurrent map lets entries change
-                // while it is iterated without failing.
-                for (Map.Entry<?, ?> entry
-                        : ((ConcurrentHashMap<?, ?>) MarketApiFacade.downloadInfoMap.getValue()).entrySet()) {
-                    String key = (String) entry.getKey();
-                    ((MarketApiFacade.DownloadInfoStore) MarketApiFacade.downloadInfoStore.getValue())
-                            .clearDownloadInfo(key);
-                }
-                result = Result.constructor_impl(Unit.INSTANCE);
-            } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
-            }
             // Any failure in the reset is logged and swallowed, so the receiver never throws.
-            Throwable throwable = Result.exceptionOrNull_impl(result);
-            if (throwable != null) {
+            try {
+                MarketApiFacade.resetAllDownloadInfo();
+            } catch (Throwable throwable) {
                 PopularAppsUtil.logErrorWithThrowable("MarketApiFacade", "getCacheDownloadInfo: throwable", throwable);
             }
         }

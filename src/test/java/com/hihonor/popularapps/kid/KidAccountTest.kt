@@ -1,6 +1,11 @@
 package com.hihonor.popularapps.kid
 
+import android.app.Activity
 import android.content.Intent
+import com.hihonor.dlinstall.DownloadInstallClient
+import com.hihonor.popularapps.awaitBackgroundWork
+import com.hihonor.popularapps.market.MarketApiFacade
+import org.robolectric.Robolectric
 import android.os.Looper
 import com.hihonor.cloudclient.account.AccountManager
 import com.hihonor.cloudclient.account.AccountModel
@@ -18,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.HnAccountClient
 import unnamed.KidModeChecker
 import unnamed.PreferenceManager
+import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class KidAccountTest {
@@ -59,6 +65,29 @@ class KidAccountTest {
         assertEquals(3, AccountManager.InstanceHolder.getInstance().silentState)
         assertFalse(isKidMode())
         assertEquals(null, PreferenceManager.InstanceHolder.instance.cache!!.prefs.getString("accountCountryCode", null))
+    }
+
+    @Test
+    fun kidModeFromAKidAccountTurnsInstallIntoTheDetailPage() {
+        DownloadInstallClient.reset()
+        // the device form, read once per process by the download's extra data
+        SystemProperties.characteristics = "default"
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        HnAccountClient.signIn("kid@example.com", 1, "CN")
+        accountAppSends("com.hihonor.id.loginSuccess.anonymous")
+
+        assertTrue(MarketApiFacade.download(0, activity, null, "com.example.game", false))
+        awaitBackgroundWork()
+        assertEquals(emptyList<Any>(), DownloadInstallClient.startedTasks())
+        assertEquals(listOf("detail:com.example.game"), DownloadInstallClient.openedPages())
+
+        // Signed out: the same tap starts the download.
+        HnAccountClient.signOut()
+        accountAppSends("com.hihonor.id.ACTION_REMOVE_ACCOUNT")
+        assertTrue(MarketApiFacade.download(0, activity, null, "com.example.game", false))
+        awaitBackgroundWork()
+        assertEquals(listOf("com.example.game"), DownloadInstallClient.startedTasks().map { it.packageName })
+        DownloadInstallClient.reset()
     }
 
     @Test
