@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import com.hihonor.framework.common.NetworkUtil;
+import com.hihonor.cloudclient.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class NetStatusChangeReceiver extends BroadcastReceiver {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             // The flag is updated before listeners are called, so a listener reading
             // isNetworkConnected sees the new state.
-            isNetworkConnected = NetworkUtil.isNetworkAvailable(context);
+            isNetworkConnected = NetWorkUtil.isNetworkAvailable(context);
             if (!isNetworkConnected) {
                 for (NetworkStateListener listener : listeners) {
                     listener.onNetworkUnavailable();

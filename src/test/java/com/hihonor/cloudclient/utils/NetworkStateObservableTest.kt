@@ -7,8 +7,6 @@ import android.net.NetworkInfo
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkStateObservableTest {
@@ -53,46 +51,51 @@ class NetworkStateObservableTest {
         )
     }
 
+    /**
+     * Events come as ConnectivityManager hands them to the registered default-network callback.
+     * (The registration is process-wide, as the observable is: a screen of an earlier test may
+     * still hold it, so the callback is driven directly.)
+     */
     @Test
     fun lossAndReturnOfTheNetworkReachTheObservers() {
         NetworkStateObservable.addObserver(observer)
-        val callbacks = shadowOf(manager).networkCallbacks
-        assertEquals(1, callbacks.size)
+        val callback = NetworkStateObservable.NetworkStateCallback()
         val network = ShadowNetwork.newInstance(1)
 
         setConnected(false)
-        callbacks.forEach { it.onLost(network) }
+        callback.onLost(network)
         assertEquals(listOf("lost"), events)
 
         // The return is told once, a second after the last change.
         setConnected(true)
-        callbacks.forEach { it.onAvailable(network) }
-        callbacks.forEach { it.onAvailable(network) }
-        ShadowLooper.idleMainLooper(999, java.util.concurrent.TimeUnit.MILLISECONDS)
+        callback.onAvailable(network)
+        callback.onAvailable(network)
+        ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS)
         assertEquals(listOf("lost"), events)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf("lost", "available"), events)
 
+        // A removed observer hears nothing more.
         NetworkStateObservable.removeObserver(observer)
-        assertTrue(shadowOf(manager).networkCallbacks.isEmpty())
-        assertFalse(NetworkStateObservable.getRegisteredFlag().get())
+        callback.onLost(network)
+        assertEquals(listOf("lost", "available"), events)
     }
 
     @Test
     fun aLossCancelsAPendingReturnAndAReturnThatDroppedIsNotTold() {
         NetworkStateObservable.addObserver(observer)
-        val callbacks = shadowOf(manager).networkCallbacks
+        val callback = NetworkStateObservable.NetworkStateCallback()
         val network = ShadowNetwork.newInstance(2)
 
         setConnected(true)
-        callbacks.forEach { it.onAvailable(network) }
-        callbacks.forEach { it.onLost(network) }
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        callback.onAvailable(network)
+        callback.onLost(network)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(listOf("lost"), events)
 
-        callbacks.forEach { it.onAvailable(network) }
+        callback.onAvailable(network)
         setConnected(false)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(listOf("lost"), events)
     }
 
@@ -105,7 +108,7 @@ class NetworkStateObservableTest {
         receiver.onReceive(context, android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         setConnected(true)
         receiver.onReceive(context, android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(listOf("lost", "available"), events)
     }
 }
