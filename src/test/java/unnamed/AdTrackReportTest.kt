@@ -8,6 +8,7 @@ import com.hihonor.popularapps.agreement.AMSPreference
 import com.hihonor.popularapps.agreement.AgreementManager
 import com.hihonor.popularapps.core.base.entity.AppInfo
 import com.hihonor.popularapps.core.base.entity.TrackingUrl
+import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.stopKoinWhenIdle
 import marketserver.MarketServer
 import org.junit.After
@@ -50,8 +51,7 @@ class AdTrackReportTest {
     /** Runs the background work and the report handler's messages until both are done. */
     private fun settle() {
         repeat(3) {
-            val pool = ThreadPoolUtils.getBusinessExecutor()
-            while (pool.activeCount > 0 || pool.queue.isNotEmpty()) Thread.sleep(20)
+            awaitBackgroundWork()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

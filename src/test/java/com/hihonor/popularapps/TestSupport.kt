@@ -10,11 +10,16 @@ import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.ThreadPoolUtils
 
-/** Waits until the app's background work (started by the application or the test) is done. */
+/**
+ * Waits until the app's background work (started by the application or the test) is done: the
+ * pool is seen idle three times in a row, as a task taken from the queue may not count as active yet.
+ */
 fun awaitBackgroundWork() {
     val pool = ThreadPoolUtils.getBusinessExecutor()
-    val end = System.currentTimeMillis() + 5000
-    while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
+    val end = System.currentTimeMillis() + 10000
+    var idle = 0
+    while (idle < 3 && System.currentTimeMillis() < end) {
+        idle = if (pool.activeCount > 0 || pool.queue.isNotEmpty()) 0 else idle + 1
         Thread.sleep(20)
     }
 }

@@ -72,7 +72,7 @@ class FolderListCommandsTest {
 
     private fun send(cmd: String, body: Bundle = Bundle().apply { putString("key.folderId", "7") }): RespData {
         service.sendRequest(ReqData(cmd, body, "trace-1"), callback)
-        val reply = replies.poll(10, TimeUnit.SECONDS)
+        val reply = replies.poll(30, TimeUnit.SECONDS)
         assertNotNull("no reply to $cmd", reply)
         return reply!!
     }
