@@ -78,6 +78,7 @@ public class PopularAppsServiceTest {
 
     @Test
     public void consentListenerGetsTheStateNowAndAfterTheUserAgrees() throws Exception {
+        TestSupport.storeConsent(0, 0);
         Replies replies = new Replies();
         assertNull(service.sendRequest(new ReqData("cmd.uiAction.termAgree.listen", null, "t2"), replies));
         RespData now = replies.next();
