@@ -58,10 +58,10 @@ public final class HnConstraintButtonPad extends HwButton {
         if (constraintLayoutParams != null) {
             // The primary ratio wins when enabled and positive; the fallback is used only
             // otherwise. If neither applies, R is left as the params already had it.
-            if (UdidGenerator.isPrimaryRatioEnabled() && dimensionRatio > 0f) {
-                constraintLayoutParams.R = dimensionRatio;
-            } else if (UdidGenerator.isFallbackRatioEnabled() && fallbackRatio > 0f) {
-                constraintLayoutParams.R = fallbackRatio;
+            if (UdidGenerator.isTabletDevice() && dimensionRatio > 0f) {
+                constraintLayoutParams.dimensionRatio = String.valueOf(dimensionRatio);
+            } else if (UdidGenerator.isFoldDevice() && fallbackRatio > 0f) {
+                constraintLayoutParams.dimensionRatio = String.valueOf(fallbackRatio);
             }
         }
         // The same params object is passed on, so the change to R is kept.

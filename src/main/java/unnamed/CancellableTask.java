@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that ExecutorFragment cancels when its host stops. */
+public interface CancellableTask {
+    void cancel();
+}
