@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
- * Invocation built for PlaybackEventListener callbacks; the eventInfo argument is not stored.
+ * Invocation built for AnalyticsListener callbacks; the eventInfo argument is not stored.
  */
-public final class ListenerWrapper implements ListenerNotifier.Invocation {
+public final class ListenerWrapper implements ListenerSet.Event {
     public final int type;
     public final Object payload;
 
-    public ListenerWrapper(PlaybackEventListener.EventInfo eventInfo, Object payload, int type) {
+    public ListenerWrapper(AnalyticsListener.EventTime eventInfo, Object payload, int type) {
         this.type = type;
         this.payload = payload;
     }
@@ -20,12 +23,12 @@ public final class ListenerWrapper implements ListenerNotifier.Invocation {
             // no visible effect.
             case 0:
                 {
-                    ((PlaybackEventListener) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             default:
                 {
-                    ((PlaybackEventListener) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
         }

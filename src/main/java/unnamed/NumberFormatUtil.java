@@ -4,8 +4,6 @@ import android.os.LocaleList;
 
 import java.math.BigDecimal;
 
-import kotlin.Result;
-
 public final class NumberFormatUtil {
 	/**
 	 * A null argument ends with safeInt 0 and formats "0". For a BigDecimal, intValue drops the
@@ -16,20 +14,19 @@ public final class NumberFormatUtil {
 		if ((Object) obj instanceof Integer) {
 			safeInt = obj.intValue();
 		} else if ((Object) obj instanceof String) {
-			Integer a = DeviceInfo.toIntOrNull((String) (Object) obj);
+			Integer a = kotlin.text.StringsKt.toIntOrNull((String) (Object) obj);
 			if (a != null) {
 				safeInt = a;
 			} else {
 				safeInt = 0;
 			}
 		} else if (obj instanceof BigDecimal) {
-			Object a;
+			Integer a2;
 			try {
-				a = Result.constructor_impl(obj != null ? Integer.valueOf(obj.intValue()) : null);
+				a2 = obj != null ? Integer.valueOf(obj.intValue()) : null;
 			} catch (Throwable throwable) {
-				a = Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
+				a2 = null;
 			}
-			Integer a2 = (Integer) (!Result.isFailure_impl(a) ? a : null);
 			if (a2 != null) {
 				safeInt = a2;
 			} else {
