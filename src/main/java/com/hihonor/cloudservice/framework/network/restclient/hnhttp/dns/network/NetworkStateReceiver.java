@@ -22,7 +22,7 @@ import unnamed.DNManager;
 import unnamed.DNResolverManager;
 import unnamed.DomainState;
 import unnamed.FileCacheManager;
-import unnamed.IntentHolder;
+import unnamed.MemoryCache;
 import unnamed.LazyUpdateTask;
 import unnamed.TaskManager;
 
@@ -43,7 +43,7 @@ public class NetworkStateReceiver extends SafeBroadcastReceiver {
      */
     private static void updateAllCache() {
         DNManager.getInstance();
-        IntentHolder memoryCache = CacheManager.memoryCache;
+        MemoryCache memoryCache = CacheManager.memoryCache;
         Map allCache = ((LruCache) memoryCache.cache).snapshot();
         if (allCache != null) {
             if (allCache.isEmpty()) {
