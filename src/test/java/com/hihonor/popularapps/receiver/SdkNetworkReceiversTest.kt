@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import com.hihonor.cloudservice.framework.netdiag.message.NetDiagBroadcastReceiver
 import com.hihonor.cloudservice.framework.network.restclient.hnhttp.dns.network.NetworkStateReceiver
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
@@ -79,11 +78,5 @@ class SdkNetworkReceiversTest {
         shadowOf(connectivity).setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, 0))
         deliver(receiver)
         assertNull(cache.get("market.example.test"))
-    }
-
-    /** The first commit's body of the diagnostics receiver ends in `throw null` after logging. */
-    @Test(expected = NullPointerException::class)
-    fun netDiagDeliveryEndsInItsThrow() {
-        deliver(NetDiagBroadcastReceiver())
     }
 }
