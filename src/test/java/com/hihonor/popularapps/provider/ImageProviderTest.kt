@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
+import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.bumptech.glide.Glide
 import marketserver.MarketServer
@@ -40,6 +41,9 @@ class ImageProviderTest {
 
     @Before
     fun setUp() {
+        // a fresh Glide, as in a new process: an earlier test's screens may have left theirs loading
+        awaitBackgroundWork()
+        Glide.tearDown()
         server = MarketServer.start()
         SystemProperties.countryCode = "CN"
         consent(1, 20230725)
