@@ -2,12 +2,14 @@
 
 package com.hihonor.popularapps
 
+import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
+import unnamed.PackageUtil2
 import unnamed.ThreadPoolUtils
 
 /**
@@ -24,9 +26,15 @@ fun awaitBackgroundWork() {
     }
 }
 
-/** Stops Koin between tests once no task can meet a stopped Koin half way. */
+/**
+ * Stops Koin between tests once no task can meet a stopped Koin half way, and lets go of what the
+ * process keeps (the open database, the install states), so the next test starts as a new process.
+ */
 fun stopKoinWhenIdle() {
     awaitBackgroundWork()
+    DataBaseOperator.INSTANCE.appDataBase?.close()
+    DataBaseOperator.INSTANCE.appDataBase = null
+    PackageUtil2.installInfoCache.clear()
     stopKoin()
 }
 
