@@ -2,6 +2,7 @@
 
 package com.hihonor.popularapps
 
+import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
@@ -28,13 +29,14 @@ fun awaitBackgroundWork() {
 
 /**
  * Stops Koin between tests once no task can meet a stopped Koin half way, and lets go of what the
- * process keeps (the open database, the install states), so the next test starts as a new process.
+ * process keeps (the open database, the install states, the apps held back from the lists), so the next test starts as a new process.
  */
 fun stopKoinWhenIdle() {
     awaitBackgroundWork()
     DataBaseOperator.INSTANCE.appDataBase?.close()
     DataBaseOperator.INSTANCE.appDataBase = null
     PackageUtil2.installInfoCache.clear()
+    PopularAppRepository.cachedAppList.clear()
     stopKoin()
 }
 
