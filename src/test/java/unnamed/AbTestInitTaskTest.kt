@@ -1,11 +1,9 @@
 package unnamed
 
+import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.stopKoinWhenIdle
-import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.hihonor.apprepo.util.AbTestConfig
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
@@ -18,9 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Start-up A/B settings: the cached answer, then the market server's batch query.
@@ -35,13 +30,7 @@ class AbTestInitTaskTest {
         awaitBackgroundWork()
         server = MarketServer.start()
         SystemProperties.countryCode = "CN"
-        // online: the app may read the network state and the active network reaches the internet
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         AbTestConfig.cardInteractive = AbTestConfig.CardInteractive.NATIVE.code
         AbTestConfig.isPushAll = false
     }

@@ -2,12 +2,17 @@
 
 package com.hihonor.popularapps
 
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.PackageUtil2
@@ -38,6 +43,17 @@ fun stopKoinWhenIdle() {
     PackageUtil2.installInfoCache.clear()
     PopularAppRepository.cachedAppList.clear()
     stopKoin()
+}
+
+/** Online: the app may read the network state and the active network reaches the internet. */
+fun goOnline() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
 }
 
 /** Stores a consent state and agreement version for this device and area. */

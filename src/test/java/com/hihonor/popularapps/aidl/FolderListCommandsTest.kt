@@ -1,11 +1,9 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
-import android.Manifest
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import com.hihonor.apprepo.util.AbTestConfig
 import com.hihonor.cloudclient.utils.DeviceUtil
@@ -21,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.SystemProperties
@@ -50,13 +45,7 @@ class FolderListCommandsTest {
         SystemProperties.countryCode = "CN"
         SystemProperties.characteristics = "default"
         AbTestConfig.finishInit()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            })
+        goOnline()
         storeConsent(0, 0)
         val created = Robolectric.buildService(PopularAppsService::class.java).create().get()
         service = IRemoteService.Stub.asInterface(created.onBind(Intent("com.hihonor.popularapps.action.REMOTE_SERVICE")))

@@ -1,10 +1,8 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.stopKoinWhenIdle
-import android.Manifest
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.hihonor.apprepo.PopularAppRepository
 import com.hihonor.apprepo.database.dao.DataBaseOperator
 import com.hihonor.apprepo.util.AbTestConfig
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PackageContext
 import unnamed.PackageUtil2
 import unnamed.RemoveRecordDBHelper
@@ -42,13 +39,7 @@ class PopularAppServerTest {
         SystemProperties.countryCode = "CN"
         SystemProperties.characteristics = "default"
         AbTestConfig.finishInit()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            })
+        goOnline()
     }
 
     @After

@@ -1,9 +1,7 @@
 package com.hihonor.popularapps.ui
 
-import android.Manifest
+import com.hihonor.popularapps.goOnline
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import com.hihonor.apprepo.PopularAppRepository
@@ -25,10 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.PopularAppDataBase
@@ -49,13 +45,7 @@ class MainActivityTest {
         SystemProperties.countryCode = "CN"
         SystemProperties.characteristics = "default"
         AbTestConfig.finishInit()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            })
+        goOnline()
         storeConsent(1, 20230725)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
