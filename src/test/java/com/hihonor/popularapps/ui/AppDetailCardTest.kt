@@ -15,13 +15,17 @@ import com.hihonor.popularapps.R
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.popularapps.storeConsent
+import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView
 import marketserver.MarketServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +38,11 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppModel
 import unnamed.PackageUtil2
 import unnamed.SystemProperties
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /** The app detail card as the launcher opens it (C1), with details from the market stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +50,9 @@ class AppDetailCardTest {
     private lateinit var server: MarketServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<AppDetailCard>>()
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @Before
     fun setUp() {
@@ -183,5 +195,62 @@ class AppDetailCardTest {
 
         assertEquals(listOf("com.taobao.taobao"), card.appDetailAdapter!!.packageList)
         assertTrue(texts(card.window.decorView, R.id.appName).contains("淘宝"))
+    }
+
+    /** Half a second of silence as a 16-bit mono 8 kHz WAV file. */
+    private fun wav(): File {
+        val data = 8000
+        val bytes = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data).array()
+        return folder.newFile("preview.wav").also { it.writeBytes(bytes) }
+    }
+
+    private fun playing(view: SafeStyledPlayerView): Boolean {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (view.player?.isPlaying == true) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    @Test
+    fun thePreviewVideoPlaysAndItsFullScreenButtonOpensThePlayer() {
+        val url = wav().toURI().toString()
+        val catalogue = JSONObject(String(Files.readAllBytes(Paths.get(MarketServer.DEFAULT_CATALOGUE))))
+        catalogue.getJSONArray("apps").getJSONObject(0).getJSONObject("detail")
+            .put("preview", org.json.JSONArray().put(JSONObject().put("videoUrl", url)))
+        server.stop()
+        server = MarketServer.start(folder.newFile("catalogue.json").also { it.writeText(catalogue.toString()) }.toPath())
+        val card = open("com.tencent.mm")
+        settle(card)
+
+        val preview = views(card.window.decorView, R.id.player_view).first() as SafeStyledPlayerView
+        assertTrue(playing(preview))
+        preview.findViewById<View>(R.id.exo_fullscreen)!!.performClick()
+        assertTrue(preview.player!!.playWhenReady.not())
+
+        val intent = shadowOf(card).nextStartedActivity
+        assertEquals(url, intent.getStringExtra("videoUrl"))
+        val screen = Robolectric.buildActivity(FullScreenPlayActivity::class.java, intent).setup()
+        assertTrue(playing(screen.get().playerView))
+        val fullScreenButton = screen.get().playerView.findViewById<View>(R.id.exo_fullscreen)!!
+        fullScreenButton.performClick()
+        assertTrue(screen.get().isFinishing.not())
+        fullScreenButton.performClick()
+        assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theFullScreenPlayerWithoutAUrlPlaysNothing() {
+        for (intent in listOf(Intent(app, FullScreenPlayActivity::class.java).putExtra("videoUrl", ""),
+                Intent(app, FullScreenPlayActivity::class.java))) {
+            val screen = Robolectric.buildActivity(FullScreenPlayActivity::class.java, intent).setup()
+            assertNull(screen.get().playerView.player)
+            screen.pause().stop().destroy()
+        }
     }
 }
