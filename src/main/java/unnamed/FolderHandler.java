@@ -13,6 +13,7 @@ import com.hihonor.popularapps.bean.AppListResponse;
 import com.hihonor.popularapps.bean.FolderAppInfoRequest;
 import com.hihonor.popularapps.core.base.AppConst;
 import com.hihonor.popularapps.hianalytics.PushDesktopFailedEvent;
+import com.hihonor.popularapps.utils.MinorsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +163,8 @@ public final class FolderHandler extends RemoteHandler {
             traceId = UUID.randomUUID().toString();
         }
         qryParam.traceId = traceId;
+        qryParam.isMinors = MinorsUtil.isMinors();
+        qryParam.ageLevel = MinorsUtil.getMinorsModeAgeRange();
         // elapsedRealtime is monotonic, so durations measured against it are not affected by
         // wall-clock changes.
         qryParam.startTime = SystemClock.elapsedRealtime(); // 记录开始时间

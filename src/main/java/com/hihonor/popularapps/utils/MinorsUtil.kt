@@ -57,6 +57,17 @@ object MinorsUtil : KoinComponent {
         }
     }
 
+    /** The age range of minors mode (Settings.Secure minors_mode_age_range), 0 when absent or on failure. */
+    @JvmStatic
+    fun getMinorsModeAgeRange(): Int {
+        return runCatching {
+            val application: Application by inject()
+            val age = Settings.Secure.getInt(application.contentResolver, "minors_mode_age_range", 0)
+            logInfo(TAG, "getMinorsModeAgeRange $age")
+            age
+        }.onFailure { logErrorWithThrowable(TAG, "getMinorsModeAgeRange throwable ", it) }.getOrDefault(0)
+    }
+
     private fun supportsMinorsMode(application: Application): Boolean {
         return try {
             Settings.Secure.getInt(

@@ -5,6 +5,7 @@ import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import com.hihonor.apprepo.util.AbTestConfig
 import com.hihonor.cloudclient.utils.DeviceUtil
 import com.hihonor.popularapps.agreement.AMSPreference
@@ -12,6 +13,7 @@ import com.hihonor.popularapps.stopKoinWhenIdle
 import marketserver.MarketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.SystemProperties
@@ -99,5 +102,27 @@ class FolderListCommandsTest {
         val reply = send("cmd.folder.getFolderAdvAppList")
         assertEquals(0, reply.code)
         assertTrue(reply.body.getString("key.appListResponse")!!.contains("\"dataSource\":\"real\""))
+    }
+
+    @Test
+    fun inMinorsModeBothListsAreAskedForTheAgeLevelAndNotTakenFromTheCache() {
+        storeConsent(1, 20230725)
+        assertTrue(send("cmd.folder.getFolderAdvAppList").body.getString("key.appListResponse")!!.contains("tv.danmaku.bili"))
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putInt(resolver, "minors_mode", 1)
+        Settings.Secure.putInt(resolver, "minors_mode_enabled", 1)
+        Settings.Secure.putInt(resolver, "minors_mode_age_range", 12)
+
+        val more = send("cmd.folder.getFolderAdvAppList").body.getString("key.appListResponse")!!
+        val popular = send("cmd.folder.getFolderAppList").body.getString("key.appListResponse")!!
+        for (endpoint in listOf("moreapplist", "containedapplist")) {
+            val terminal = server.lastRequest(endpoint).body.getAsJsonObject("tInfo")
+            assertTrue(terminal.get("kidsMode").asBoolean)
+            assertEquals(12, terminal.get("ageLevel").asInt)
+        }
+        assertFalse(more.contains("tv.danmaku.bili"))
+        assertFalse(popular.contains("com.eg.android.AlipayGphone"))
+        assertFalse(popular.contains("com.taobao.taobao"))
+        assertTrue(popular.contains("com.tencent.mm"))
     }
 }
