@@ -7,7 +7,8 @@
 // shapes of the app's beans inside the {code, message, data} envelope. GET /icon/<name>.png
 // answers a small generated PNG (an app icon on the market's CDN).
 // On start it writes a GRS route settings file pointing service com.hihonor.appmarket.server.v2,
-// key ROOT at itself and names it in the system property "grs.settings" (see the GRS stand-in).
+// key ROOT at itself, after the routes of the file already named, if any, and names it in the
+// system property "grs.settings" (see the GRS stand-in); stopping names the earlier file again.
 // It also stands in for the third-party ad monitoring servers: a GET on any /track path is
 // answered 200 and counted by path.
 package marketserver;
@@ -47,6 +48,8 @@ public final class MarketServer {
     private final java.util.concurrent.atomic.AtomicInteger iconRequests = new java.util.concurrent.atomic.AtomicInteger();
     private final JsonObject catalogue;
     private final Path grsSettings;
+    /** The routes file named before this server started; its routes are kept beside this server's. */
+    private final String previousSettings;
     private final Map<String, Received> received = new LinkedHashMap<>();
     private volatile int failureStatus;
     private final Map<String, Integer> trackCounts = new LinkedHashMap<>();
@@ -68,7 +71,12 @@ public final class MarketServer {
         server.createContext("/", this::handle);
         server.start();
         grsSettings = Files.createTempFile("grs-routes", ".properties");
-        Files.write(grsSettings, (GRS_SERVICE + "/" + GRS_KEY + "=" + url() + "\n").getBytes(StandardCharsets.ISO_8859_1));
+        previousSettings = System.getProperty("grs.settings");
+        if (previousSettings != null && Files.isReadable(Paths.get(previousSettings))) {
+            Files.copy(Paths.get(previousSettings), grsSettings, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        Files.write(grsSettings, ("\n" + GRS_SERVICE + "/" + GRS_KEY + "=" + url() + "\n").getBytes(StandardCharsets.ISO_8859_1),
+                java.nio.file.StandardOpenOption.APPEND);
         System.setProperty("grs.settings", grsSettings.toString());
     }
 
@@ -127,7 +135,11 @@ public final class MarketServer {
     public void stop() {
         server.stop(0);
         if (grsSettings.toString().equals(System.getProperty("grs.settings"))) {
-            System.clearProperty("grs.settings");
+            if (previousSettings == null) {
+                System.clearProperty("grs.settings");
+            } else {
+                System.setProperty("grs.settings", previousSettings);
+            }
         }
         try {
             Files.deleteIfExists(grsSettings);

@@ -96,8 +96,8 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                 String packageName = context.getPackageName();
                 Logger2.debug("HiAnalyticsInstance_Builder", "setAppid appid=" + AppContext.mask(packageName));
                 instanceBuilder.d = ParamChecker.checkString(packageName, "");
-                // The lock keeps two runs from both taking the create branch; the first creates
-                // the instance, later runs refresh it.
+                // The lock keeps two runs from both taking the create branch, and from both sending
+                // the cached events; the first creates the instance, later runs refresh it.
                 synchronized (AnalyticsConfig.lock) {
                     if (AnalyticsConfig.initialized) {
                         PopularAppsUtil.logInfo("AnalyticsConfig", "updateHiAnalyticsConf refresh");
@@ -117,33 +117,33 @@ public final class AnalyticsAndAdInitTask implements Runnable {
                         analyticsInstance.setOAID(1, oaid);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
-                }
-                CopyOnWriteArrayList<AnalyticsConfig.CachedEvent> cachedEvents = AnalyticsConfig.listeners;
-                try {
-                    // With no cached events, the method returns here; the logged message reads as
-                    // an error, but this is normal.
-                    if (cachedEvents.isEmpty()) {
-                        PopularAppsUtil.logError("AnalyticsConfig", "reportTemp tempReportList isNull");
-                        return;
-                    }
-                    Context appContext = context;
-                    PopularAppsUtil.logInfo("AnalyticsConfig", "reportTemp tempReportList.size():" + cachedEvents.size());
-                    // Events are sent through the instance current at that moment; if it is null
-                    // they are skipped, yet they are still cleared below.
-                    for (AnalyticsConfig.CachedEvent cachedEvent : cachedEvents) {
-                        String eventId = cachedEvent.eventId;
-                        LinkedHashMap filterMap = AnalyticsConfig.filterMap(appContext, eventId, cachedEvent.data);
-                        HiAnalyticsInstance instance = AnalyticsConfig.analyticsInstance;
-                        if (instance != null) {
-                            instance.onEvent(eventId, filterMap);
+                    CopyOnWriteArrayList<AnalyticsConfig.CachedEvent> cachedEvents = AnalyticsConfig.listeners;
+                    try {
+                        // With no cached events, the method returns here; the logged message reads as
+                        // an error, but this is normal.
+                        if (cachedEvents.isEmpty()) {
+                            PopularAppsUtil.logError("AnalyticsConfig", "reportTemp tempReportList isNull");
+                            return;
                         }
-                        PopularAppsUtil.logInfo("AnalyticsConfig", "reportTemp: eventId=" + cachedEvent.eventId);
+                        Context appContext = context;
+                        PopularAppsUtil.logInfo("AnalyticsConfig", "reportTemp tempReportList.size():" + cachedEvents.size());
+                        // Events are sent through the instance current at that moment; if it is null
+                        // they are skipped, yet they are still cleared below.
+                        for (AnalyticsConfig.CachedEvent cachedEvent : cachedEvents) {
+                            String eventId = cachedEvent.eventId;
+                            LinkedHashMap filterMap = AnalyticsConfig.filterMap(appContext, eventId, cachedEvent.data);
+                            HiAnalyticsInstance instance = AnalyticsConfig.analyticsInstance;
+                            if (instance != null) {
+                                instance.onEvent(eventId, filterMap);
+                            }
+                            PopularAppsUtil.logInfo("AnalyticsConfig", "reportTemp: eventId=" + cachedEvent.eventId);
+                        }
+                        // Cleared only after every event is processed; if one throws, the whole list
+                        // stays for a later run.
+                        cachedEvents.clear();
+                    } catch (Throwable reportError) {
+                        PopularAppsUtil.logErrorWithThrowable("AnalyticsConfig", "reportTemp throwable", reportError);
                     }
-                    // Cleared only after every event is processed; if one throws, the whole list
-                    // stays for a later run.
-                    cachedEvents.clear();
-                } catch (Throwable reportError) {
-                    PopularAppsUtil.logErrorWithThrowable("AnalyticsConfig", "reportTemp throwable", reportError);
                 }
                 return;
             default:

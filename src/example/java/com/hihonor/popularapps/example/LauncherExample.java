@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Process;
 
 import com.hihonor.cloudclient.account.AccountModuleKt;
+import com.hihonor.hianalytics.process.HiAnalyticsInstance;
 import com.hihonor.popularapps.aidl.IRemoteCallback;
 import com.hihonor.popularapps.aidl.IRemoteService;
 import com.hihonor.popularapps.aidl.PopularAppsService;
@@ -26,6 +27,7 @@ import com.hihonor.popularapps.ui.AppDetailCard;
 import com.hihonor.popularapps.ui.ProtocolActivity;
 import com.hihonor.popularapps.ui.ScreenTexts;
 import com.hihonor.popularapps.ui.SettingActivity;
+import com.networkbench.agent.impl.NBSAppAgent;
 
 import marketserver.MarketServer;
 
@@ -72,6 +74,7 @@ public class LauncherExample {
             launcher();
             icons(marketServer);
             screens();
+            analytics();
         } finally {
             marketServer.stop();
         }
@@ -182,6 +185,24 @@ public class LauncherExample {
         }
         System.out.println("card: " + ScreenTexts.texts(card));
         ScreenTexts.closeAll();
+    }
+
+    /**
+     * The APM agent's host from the start, and the events that the analytics SDK's stand-in kept:
+     * those held back before consent and those after it.
+     */
+    private void analytics() throws Exception {
+        System.out.println("APM agent started with host " + NBSAppAgent.startedHost());
+        HiAnalyticsInstance sdk = HiAnalyticsInstance.getInstance("PopularApps");
+        for (int i = 0; i < 50 && sdk == null; i++) {
+            Thread.sleep(100);
+            sdk = HiAnalyticsInstance.getInstance("PopularApps");
+        }
+        Thread.sleep(1000);
+        System.out.println("analytics: " + (sdk == null ? "not started" : sdk.events().size() + " event(s)"));
+        for (HiAnalyticsInstance.Event event : sdk == null ? new ArrayList<HiAnalyticsInstance.Event>() : sdk.events()) {
+            System.out.println("event " + event.eventId + " " + event.map);
+        }
     }
 
     private static void print(String how, RespData respData) {

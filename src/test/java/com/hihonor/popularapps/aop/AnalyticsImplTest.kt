@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AnalyticsAndAdInitTask
 import unnamed.AnalyticsConfig
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
@@ -32,6 +33,7 @@ import unnamed.SystemProperties
 import unnamed.ThreadPoolUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 
 /**
  * Events reach the analytics SDK (its stand-in) through the woven BaseReportAspect, gated by the
@@ -101,6 +103,26 @@ class AnalyticsImplTest {
         assertEquals(listOf("880203113", "880203113"), events.map { it.eventId })
         assertEquals(AboutPageClickEvent.ClickEvent.values()[1].name, events[1].map["operationMsg"])
         assertEquals("http://127.0.0.1:9/ha", sdk()!!.settings.url)
+        assertEquals(0, AnalyticsConfig.listeners.size)
+    }
+
+    @Test
+    fun cachedEventsReachAnalyticsOnceWhenTwoSetUpsOverlap() {
+        storeConsent(1, 20230725)
+        repeat(150) { AnalyticsConfig.cacheEvent("cached$it", LinkedHashMap<String, String>()) }
+        // the URL is fetched: the GRS answer's run and a later init's run both flush the cache
+        AnalyticsConfig.analyticsUrl = "http://127.0.0.1:9/ha"
+        val start = CountDownLatch(1)
+        val pool = Executors.newFixedThreadPool(2)
+        val runs = List(2) {
+            pool.submit { start.await(); AnalyticsAndAdInitTask(RuntimeEnvironment.getApplication(), 0).run() }
+        }
+        start.countDown()
+        runs.forEach { it.get(20, TimeUnit.SECONDS) }
+        pool.shutdown()
+
+        val sent = sdk()!!.events().map { it.eventId }.filter { it.startsWith("cached") }
+        assertEquals((0 until 150).map { "cached$it" }, sent)
         assertEquals(0, AnalyticsConfig.listeners.size)
     }
 
