@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +47,8 @@ class PackageOperateReceiverTest {
             val names = app.packageManager
                 .queryBroadcastReceivers(Intent(action, Uri.parse("package:$pkg")), 0)
                 .map { it.activityInfo.name }
-            assertTrue(names.toString(), PackageOperateReceiver::class.java.name in names)
+            // declared once: a second declaration would run each broadcast twice
+            assertEquals(names.toString(), 1, names.count { it == PackageOperateReceiver::class.java.name })
         }
     }
 
