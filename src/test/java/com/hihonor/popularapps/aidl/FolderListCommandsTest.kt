@@ -66,6 +66,9 @@ class FolderListCommandsTest {
         service.sendRequest(ReqData(cmd, body, "trace-1"), callback)
         val reply = replies.poll(30, TimeUnit.SECONDS)
         assertNotNull("no reply to $cmd", reply)
+        // the launcher's next command comes once this fetch has ended (the handler answers a
+        // command sent during a fetch with "getting")
+        awaitBackgroundWork()
         return reply!!
     }
 

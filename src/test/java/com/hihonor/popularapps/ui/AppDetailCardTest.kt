@@ -43,6 +43,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
 
 /** The app detail card as the launcher opens it (C1), with details from the market stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,9 +208,10 @@ class AppDetailCardTest {
         return folder.newFile("preview.wav").also { it.writeBytes(bytes) }
     }
 
+    /** Lets the player's threads run, with the clock going on as they wait for it, until it plays. */
     private fun playing(view: SafeStyledPlayerView): Boolean {
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (view.player?.isPlaying == true) return true
             Thread.sleep(50)
         }
