@@ -193,14 +193,18 @@ public class LauncherExample {
      */
     private void analytics() throws Exception {
         System.out.println("APM agent started with host " + NBSAppAgent.startedHost());
-        HiAnalyticsInstance sdk = HiAnalyticsInstance.getInstance("PopularApps");
-        for (int i = 0; i < 50 && sdk == null; i++) {
+        HiAnalyticsInstance sdk = null;
+        for (int i = 0; i < 50 && (sdk = HiAnalyticsInstance.getInstance("PopularApps")) == null; i++) {
             Thread.sleep(100);
-            sdk = HiAnalyticsInstance.getInstance("PopularApps");
         }
+        if (sdk == null) {
+            System.out.println("analytics: not started");
+            return;
+        }
+        // the events held back before consent go out as the instance is made; later ones follow
         Thread.sleep(1000);
-        System.out.println("analytics: " + (sdk == null ? "not started" : sdk.events().size() + " event(s)"));
-        for (HiAnalyticsInstance.Event event : sdk == null ? new ArrayList<HiAnalyticsInstance.Event>() : sdk.events()) {
+        System.out.println("analytics: " + sdk.events().size() + " event(s)");
+        for (HiAnalyticsInstance.Event event : sdk.events()) {
             System.out.println("event " + event.eventId + " " + event.map);
         }
     }

@@ -17,6 +17,7 @@ import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.widgets.video.SafeStyledPlayerView
 import marketserver.MarketServer
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -223,7 +224,7 @@ class AppDetailCardTest {
         val url = wav().toURI().toString()
         val catalogue = JSONObject(String(Files.readAllBytes(Paths.get(MarketServer.DEFAULT_CATALOGUE))))
         catalogue.getJSONArray("apps").getJSONObject(0).getJSONObject("detail")
-            .put("preview", org.json.JSONArray().put(JSONObject().put("videoUrl", url)))
+            .put("preview", JSONArray().put(JSONObject().put("videoUrl", url)))
         server.stop()
         server = MarketServer.start(folder.newFile("catalogue.json").also { it.writeText(catalogue.toString()) }.toPath())
         val card = open("com.tencent.mm")
