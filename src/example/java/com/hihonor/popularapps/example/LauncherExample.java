@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.AttributionSource;
 import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -132,8 +133,9 @@ public class LauncherExample {
         ShadowBinder.setCallingUid(Process.myUid());
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(Process.myUid(), "com.hihonor.android.launcher");
-        ContentProvider provider = RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient(uri).getLocalContentProvider();
+        ContentProviderClient client = RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient(uri);
+        ContentProvider provider = client.getLocalContentProvider();
         Object transport = ContentProvider.class.getMethod("getIContentProvider").invoke(provider);
         Bundle args = ContentResolver.createSqlQueryBundle(null,
                 new String[]{"1", "com.taobao.taobao|" + marketServer.iconUrl("taobao")}, null);
@@ -147,10 +149,14 @@ public class LauncherExample {
                         System.out.println("icon " + cursor.getString(cursor.getColumnIndexOrThrow("appId"))
                                 + ": " + cursor.getBlob(cursor.getColumnIndexOrThrow("data")).length + " PNG bytes");
                     }
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
             return null;
         }).get();
+        client.close();
     }
 
     /**

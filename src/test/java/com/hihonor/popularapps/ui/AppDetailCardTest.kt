@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppModel
 import unnamed.PackageUtil2
 import unnamed.SystemProperties
+import unnamed.VideoPlayerManager
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -223,14 +224,21 @@ class AppDetailCardTest {
     fun thePreviewVideoPlaysAndItsFullScreenButtonOpensThePlayer() {
         val url = wav().toURI().toString()
         val catalogue = JSONObject(String(Files.readAllBytes(Paths.get(MarketServer.DEFAULT_CATALOGUE))))
-        catalogue.getJSONArray("apps").getJSONObject(0).getJSONObject("detail")
+        for (index in 0..1) catalogue.getJSONArray("apps").getJSONObject(index).getJSONObject("detail")
             .put("preview", JSONArray().put(JSONObject().put("videoUrl", url)))
         server.stop()
         server = MarketServer.start(folder.newFile("catalogue.json").also { it.writeText(catalogue.toString()) }.toPath())
-        val card = open("com.tencent.mm")
+        val card = open("com.tencent.mm", "com.eg.android.AlipayGphone")
         settle(card)
 
+        // on WLAN the shown page plays, and a swipe moves playback to the new page
         val preview = views(card.window.decorView, R.id.player_view).first() as SafeStyledPlayerView
+        assertTrue(playing(preview))
+        card.viewPager!!.currentItem = 1
+        val next = VideoPlayerManager.playerViews.mapNotNull { it.get() }.first { it.tag == 1 }
+        assertTrue(playing(next))
+        assertTrue(preview.player!!.isPlaying.not())
+        card.viewPager!!.currentItem = 0
         assertTrue(playing(preview))
         preview.findViewById<View>(R.id.exo_fullscreen)!!.performClick()
         assertTrue(preview.player!!.playWhenReady.not())
@@ -239,12 +247,23 @@ class AppDetailCardTest {
         assertEquals(url, intent.getStringExtra("videoUrl"))
         val screen = Robolectric.buildActivity(FullScreenPlayActivity::class.java, intent).setup()
         assertTrue(playing(screen.get().playerView))
+        assertEquals("Popular apps", screen.get().toolbar.title)
         val fullScreenButton = screen.get().playerView.findViewById<View>(R.id.exo_fullscreen)!!
         fullScreenButton.performClick()
         assertTrue(screen.get().isFinishing.not())
         fullScreenButton.performClick()
         assertTrue(screen.get().isFinishing)
         screen.pause().stop().destroy()
+
+        // on mobile data the card shows the cover and the start button, and only the button plays
+        network(ConnectivityManager.TYPE_MOBILE)
+        val onData = open("com.tencent.mm")
+        settle(onData)
+        val still = onData.findViewById<SafeStyledPlayerView>(R.id.player_view)!!
+        assertNull(still.player)
+        assertEquals(View.INVISIBLE, still.visibility)
+        onData.findViewById<View>(R.id.video_start)!!.performClick()
+        assertTrue(playing(still))
     }
 
     @Test

@@ -334,8 +334,11 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
         d(url);
     }
 
+    /** Plays the current url by itself, as checkVisibility does: only with autoPlay on Wi-Fi. */
     public final void startPlay() {
-        d(videoUrl);
+        if (autoPlay && NetWorkUtil.getNetworkType(getContext()) == NetworkType.NETWORK_WIFI) {
+            d(videoUrl);
+        }
     }
 
     public final void stopPlay() {
