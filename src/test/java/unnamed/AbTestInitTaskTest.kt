@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
@@ -29,7 +30,7 @@ class AbTestInitTaskTest {
         // the application's own start-up run finishes first, before this test's server is up
         awaitBackgroundWork()
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         goOnline()
         AbTestConfig.cardInteractive = AbTestConfig.CardInteractive.NATIVE.code
         AbTestConfig.isPushAll = false
@@ -38,7 +39,6 @@ class AbTestInitTaskTest {
     @After
     fun tearDown() {
         server.stop()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.apprepo.bean.AbBusinessBatchQueryReq
 import com.hihonor.apprepo.bean.AbSceneParam
@@ -34,14 +35,13 @@ class MarketHttpTaskTest {
     @Before
     fun setUp() {
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         AbTestConfig.finishInit()
     }
 
     @After
     fun tearDown() {
         server.stop()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.networkbench.agent.impl.NBSAppAgent
@@ -19,7 +20,7 @@ class NbsConfigTest {
     @Before
     fun setUp() {
         awaitBackgroundWork()
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         routes = File.createTempFile("grs", ".properties")
         routes.writeText("com.hihonor.cloud.apm/ROOT@CN=https://apm.cn.example\n")
         System.setProperty("grs.settings", routes.path)
@@ -29,7 +30,6 @@ class NbsConfigTest {
     fun tearDown() {
         System.clearProperty("grs.settings")
         routes.delete()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -13,9 +13,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemProperties
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.PackageUtil2
+import unnamed.SystemProperties
 import unnamed.ThreadPoolUtils
 
 /**
@@ -34,7 +36,8 @@ fun awaitBackgroundWork() {
 
 /**
  * Stops Koin between tests once no task can meet a stopped Koin half way, and lets go of what the
- * process keeps (the open database, the install states, the apps held back from the lists), so the next test starts as a new process.
+ * process keeps (the open database, the install states, the apps held back from the lists, the
+ * cached country), so the next test starts as a new process.
  */
 fun stopKoinWhenIdle() {
     awaitBackgroundWork()
@@ -42,7 +45,23 @@ fun stopKoinWhenIdle() {
     DataBaseOperator.INSTANCE.appDataBase = null
     PackageUtil2.installInfoCache.clear()
     PopularAppRepository.cachedAppList.clear()
+    SystemProperties.countryCode = null
     stopKoin()
+}
+
+/**
+ * Gives the device's country and form as the system would, through the properties that
+ * SystemProperties reads (Robolectric resets them after each test), so no start task can store
+ * another value in its caches: the tasks that may have read the defaults end first, then the
+ * caches take the given values.
+ */
+@JvmOverloads
+fun setSystemProperties(countryCode: String?, characteristics: String? = null) {
+    countryCode?.let { ShadowSystemProperties.override("msc.sys.country", it) }
+    characteristics?.let { ShadowSystemProperties.override("ro.build.characteristics", it) }
+    awaitBackgroundWork()
+    countryCode?.let { SystemProperties.countryCode = it }
+    characteristics?.let { SystemProperties.characteristics = it }
 }
 
 /** Online: the app may read the network state and the active network reaches the internet. */

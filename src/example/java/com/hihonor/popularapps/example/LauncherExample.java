@@ -24,6 +24,7 @@ import com.hihonor.popularapps.aidl.PopularAppsService;
 import com.hihonor.popularapps.aidl.ReqData;
 import com.hihonor.popularapps.aidl.RespData;
 import com.hihonor.popularapps.R;
+import com.hihonor.popularapps.TestSupport;
 import com.hihonor.popularapps.ui.AppDetailCard;
 import com.hihonor.popularapps.ui.ProtocolActivity;
 import com.hihonor.popularapps.ui.ScreenTexts;
@@ -53,7 +54,6 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.AppRepository;
-import unnamed.SystemProperties;
 import unnamed.HostInfo;
 import unnamed.KidModeCallback;
 import unnamed.KidModeChecker;
@@ -82,9 +82,8 @@ public class LauncherExample {
     }
 
     private void launcher() throws Exception {
-        // The device's country and form (a phone), as the system would report them.
-        SystemProperties.countryCode = "CN";
-        SystemProperties.characteristics = "default";
+        // The device's country and form (a phone), as the system reports them.
+        TestSupport.setSystemProperties("CN", "default");
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("started " + application.getClass().getName()
                 + " for " + application.getPackageName());

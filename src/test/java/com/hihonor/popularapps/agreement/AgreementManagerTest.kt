@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.agreement
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.cloudclient.utils.DeviceUtil
 import org.junit.After
@@ -10,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class AgreementManagerTest {
 
     @After
     fun tearDown() {
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
@@ -33,18 +32,18 @@ class AgreementManagerTest {
 
     @Test
     fun consentStoredByTheConsentScreenIsReadAsSignedInItsAreaOnly() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         agree(20230725)
         assertTrue(AgreementManager.isSigned)
 
         // Another service area reads other keys: not signed there.
-        SystemProperties.countryCode = "RU"
+        setSystemProperties("RU")
         assertFalse(AgreementManager.isSigned)
     }
 
     @Test
     fun consentToAnOlderAgreementVersionIsRefused() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         agree(20230724)
         assertFalse(AgreementManager.isSigned)
     }

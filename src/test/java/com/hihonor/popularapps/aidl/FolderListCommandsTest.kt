@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
-import unnamed.SystemProperties
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -45,8 +45,7 @@ class FolderListCommandsTest {
         // a list fetch still running from the application's start ends first (one fetch at a time)
         awaitBackgroundWork()
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
-        SystemProperties.characteristics = "default"
+        setSystemProperties("CN", "default")
         AbTestConfig.finishInit()
         goOnline()
         storeConsent(0, 0)
@@ -57,7 +56,6 @@ class FolderListCommandsTest {
     @After
     fun tearDown() {
         server.stop()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aidl
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.goOnline
 import com.hihonor.popularapps.stopKoinWhenIdle
 import android.content.pm.PackageInfo
@@ -25,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PackageContext
 import unnamed.PackageUtil2
 import unnamed.RemoveRecordDBHelper
-import unnamed.SystemProperties
 import com.hihonor.popularapps.core.base.entity.PackageInfo as RepoPackageInfo
 
 /** The launcher's list requests, served by PopularAppServer from the stand-in market server. */
@@ -36,8 +36,7 @@ class PopularAppServerTest {
     @Before
     fun setUp() {
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
-        SystemProperties.characteristics = "default"
+        setSystemProperties("CN", "default")
         AbTestConfig.finishInit()
         goOnline()
     }
@@ -45,7 +44,6 @@ class PopularAppServerTest {
     @After
     fun tearDown() {
         server.stop()
-        SystemProperties.countryCode = null
         DataBaseOperator.INSTANCE.appDataBase?.close()
         DataBaseOperator.INSTANCE.appDataBase = null
         stopKoinWhenIdle()

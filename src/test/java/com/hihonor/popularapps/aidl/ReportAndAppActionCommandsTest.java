@@ -44,7 +44,6 @@ import unnamed.PreferenceStore;
 import unnamed.PopularAppLocalDataSource;
 import unnamed.RemoveRecordDBHelper;
 import unnamed.RemoveRecordItem;
-import unnamed.SystemProperties;
 
 /** The launcher's report and app-action commands through the bound command service. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +70,7 @@ public class ReportAndAppActionCommandsTest {
     public void bind() throws Exception {
         // the application's own start-up work is done before the analytics state is reset
         TestSupport.awaitBackgroundWork();
-        SystemProperties.countryCode = "CN";
+        TestSupport.setSystemProperties("CN");
         routes = File.createTempFile("grs", ".properties");
         try (FileWriter writer = new FileWriter(routes)) {
             writer.write("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n");
@@ -99,7 +98,6 @@ public class ReportAndAppActionCommandsTest {
         }
         System.clearProperty("grs.settings");
         routes.delete();
-        SystemProperties.countryCode = null;
         TestSupport.stopKoinWhenIdle();
     }
 

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.aop
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.stopKoinWhenIdle
@@ -29,7 +30,6 @@ import unnamed.AnalyticsConfig
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
 import unnamed.PreferenceStore
-import unnamed.SystemProperties
 import unnamed.ThreadPoolUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -45,7 +45,7 @@ class AnalyticsImplTest {
 
     @Before
     fun setUp() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         routes = File.createTempFile("grs", ".properties")
         routes.writeText("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n")
         System.setProperty("grs.settings", routes.path)
@@ -65,7 +65,6 @@ class AnalyticsImplTest {
     fun tearDown() {
         System.clearProperty("grs.settings")
         routes.delete()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
         // the database is process-wide too: the next test opens its own
         DataBaseOperator.INSTANCE.appDataBase?.close()

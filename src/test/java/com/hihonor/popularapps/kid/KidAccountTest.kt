@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.kid
 
+import com.hihonor.popularapps.setSystemProperties
 import android.app.Activity
 import android.content.Intent
 import com.hihonor.dlinstall.DownloadInstallClient
@@ -23,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.HnAccountClient
 import unnamed.KidModeChecker
 import unnamed.PreferenceManager
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class KidAccountTest {
@@ -71,7 +71,7 @@ class KidAccountTest {
     fun kidModeFromAKidAccountTurnsInstallIntoTheDetailPage() {
         DownloadInstallClient.reset()
         // the device form, read once per process by the download's extra data
-        SystemProperties.characteristics = "default"
+        setSystemProperties(null, "default")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         HnAccountClient.signIn("kid@example.com", 1, "CN")
         accountAppSends("com.hihonor.id.loginSuccess.anonymous")

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.market
 
+import com.hihonor.popularapps.setSystemProperties
 import android.app.Activity
 import com.hihonor.dlinstall.DownloadInstallClient
 import com.hihonor.popularapps.awaitBackgroundWork
@@ -7,7 +8,6 @@ import com.hihonor.popularapps.core.base.download.DownloadState
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.json.JSONObject
 import org.junit.After
-import unnamed.SystemProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ class MarketApiFacadeTest {
     @Before
     fun setUp() {
         // the device form is read once per run (DeviceUtil.terminalType): set it as the other tests do
-        SystemProperties.characteristics = "default"
+        setSystemProperties(null, "default")
         DownloadInstallClient.reset()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.provider
 
+import com.hihonor.popularapps.setSystemProperties
 import android.content.AttributionSource
 import android.content.ContentProvider
 import android.content.ContentResolver
@@ -28,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBinder
 import unnamed.AreaIdProvider
 import unnamed.KeyBuilder
-import unnamed.SystemProperties
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -45,7 +45,7 @@ class ImageProviderTest {
         awaitBackgroundWork()
         Glide.tearDown()
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         consent(1, 20230725)
         callAs("com.hihonor.android.launcher")
     }
@@ -54,7 +54,6 @@ class ImageProviderTest {
     fun tearDown() {
         server.stop()
         Glide.tearDown()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.receiver
 
+import com.hihonor.popularapps.setSystemProperties
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class MarketDataClearedTest {
@@ -29,7 +29,7 @@ class MarketDataClearedTest {
     fun setUp() {
         DownloadInstallClient.reset()
         // the device form, read once per process by the download's extra data
-        SystemProperties.characteristics = "default"
+        setSystemProperties(null, "default")
         MarketApiFacade.tryRegisterDownloadInstallListener()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MarketApiFacade.download(0, activity, null, pkg, false)

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.SystemClock
@@ -22,21 +23,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
 
     @Before
     fun setUp() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         storeConsent(1, 20230725)
     }
 
     @After
     fun tearDown() {
         ScreenTexts.closeAll()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
@@ -68,7 +67,7 @@ class AboutActivityTest {
 
     @Test
     fun outsideChinaTheInformationListsAreHidden() {
-        SystemProperties.countryCode = "RU"
+        setSystemProperties("RU")
         val activity = open()
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.ly_user_info_collect_list).visibility)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.ly_user_info_share_list).visibility)

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppModel
 import unnamed.PackageUtil2
-import unnamed.SystemProperties
 import unnamed.VideoPlayerManager
 import java.io.File
 import java.nio.ByteBuffer
@@ -61,8 +61,7 @@ class AppDetailCardTest {
     fun setUp() {
         awaitBackgroundWork()
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
-        SystemProperties.characteristics = "default"
+        setSystemProperties("CN", "default")
         AbTestConfig.finishInit()
         DownloadInstallClient.reset()
         PackageUtil2.installInfoCache.clear()
@@ -76,7 +75,6 @@ class AppDetailCardTest {
         // the card lets go of its receivers and observers as it does on a device
         opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
-        SystemProperties.countryCode = null
         DownloadInstallClient.reset()
         stopKoinWhenIdle()
     }

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.content.DialogInterface
 import android.content.Intent
 import com.hihonor.apprepo.PopularAppRepository
@@ -7,7 +8,6 @@ import com.hihonor.apprepo.receiver.MobleNetLocalBroadcastReceiver
 import com.hihonor.popularapps.core.base.entity.AppDetail
 import com.hihonor.popularapps.stopKoinWhenIdle
 import org.junit.After
-import unnamed.SystemProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -35,7 +35,7 @@ class FlowReminderActivityTest {
     @Before
     fun setUp() {
         // the device form is read once per run (DeviceUtil.terminalType): set it as the other tests do
-        SystemProperties.characteristics = "default"
+        setSystemProperties(null, "default")
         val app = RuntimeEnvironment.getApplication()
         MobleNetLocalBroadcastReceiver.register(app)
         MobleNetLocalBroadcastReceiver.registerObserver(callback)

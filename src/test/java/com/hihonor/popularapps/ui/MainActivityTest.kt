@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import com.hihonor.popularapps.goOnline
 import android.content.Intent
 import android.os.Looper
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.PopularAppDataBase
 import unnamed.RemoveRecordDBHelper
-import unnamed.SystemProperties
 
 /** The test screen's buttons against the market stand-in, each result read from its text view. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +42,7 @@ class MainActivityTest {
     fun setUp() {
         awaitBackgroundWork()
         server = MarketServer.start()
-        SystemProperties.countryCode = "CN"
-        SystemProperties.characteristics = "default"
+        setSystemProperties("CN", "default")
         AbTestConfig.finishInit()
         goOnline()
         storeConsent(1, 20230725)
@@ -56,7 +55,6 @@ class MainActivityTest {
         awaitBackgroundWork()
         controller.pause().stop().destroy()
         server.stop()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.content.Intent
 import android.text.Spanned
 import android.widget.TextView
@@ -23,14 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AgreementStateHolder
 import unnamed.AppModel
 import unnamed.ClickListenerBase
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class ProtocolActivityTest {
 
     @Before
     fun setUp() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         storeConsent(0, 0)
     }
 
@@ -39,7 +39,6 @@ class ProtocolActivityTest {
         ScreenTexts.closeAll()
         AppModel.Holder.instance.showCard = false
         AppModel.Holder.instance.popularApps = null
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
@@ -138,7 +137,7 @@ class ProtocolActivityTest {
 
     @Test
     fun outsideChinaTheTextHasTwoLinks() {
-        SystemProperties.countryCode = "RU"
+        setSystemProperties("RU")
         val activity = open(null)
         val text = activity.requireViewById<TextView>(R.id.tv_introduce).text as Spanned
         assertEquals(2, text.getSpans(0, text.length, ClickListenerBase::class.java).size)

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class ProtocolDetailActivityTest {
@@ -31,7 +31,6 @@ class ProtocolDetailActivityTest {
     @After
     fun tearDown() {
         ScreenTexts.closeAll()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
@@ -41,7 +40,7 @@ class ProtocolDetailActivityTest {
     }
 
     private fun open(country: String, type: Int, action: String? = null): ProtocolDetailActivity {
-        SystemProperties.countryCode = country
+        setSystemProperties(country)
         val intent = Intent(RuntimeEnvironment.getApplication(), ProtocolDetailActivity::class.java)
             .putExtra("protocolType", type).setAction(action)
         val activity = ScreenTexts.open(ProtocolDetailActivity::class.java, intent)

@@ -1,5 +1,6 @@
 package com.hihonor.popularapps.ui
 
+import com.hihonor.popularapps.setSystemProperties
 import android.content.Intent
 import com.hihonor.cloudclient.account.AccountManager
 import com.hihonor.popularapps.R
@@ -27,14 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PreferenceManager
-import unnamed.SystemProperties
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
     @Before
     fun setUp() {
-        SystemProperties.countryCode = "CN"
+        setSystemProperties("CN")
         storeConsent(0, 0)
         PreferenceManager.InstanceHolder.instance.putBoolean("isNeedMore", true)
     }
@@ -42,7 +42,6 @@ class SettingActivityTest {
     @After
     fun tearDown() {
         ScreenTexts.closeAll()
-        SystemProperties.countryCode = null
         stopKoinWhenIdle()
     }
 
