@@ -1,7 +1,6 @@
 package unnamed
 
 import com.hihonor.popularapps.setSystemProperties
-import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.networkbench.agent.impl.NBSAppAgent
 import java.io.File
@@ -19,7 +18,6 @@ class NbsConfigTest {
 
     @Before
     fun setUp() {
-        awaitBackgroundWork()
         setSystemProperties("CN")
         routes = File.createTempFile("grs", ".properties")
         routes.writeText("com.hihonor.cloud.apm/ROOT@CN=https://apm.cn.example\n")

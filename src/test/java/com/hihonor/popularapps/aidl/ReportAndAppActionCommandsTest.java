@@ -68,8 +68,8 @@ public class ReportAndAppActionCommandsTest {
 
     @Before
     public void bind() throws Exception {
-        // the application's own start-up work is done before the analytics state is reset
-        TestSupport.awaitBackgroundWork();
+        // the application's own start-up work is done (this waits for it) before the analytics
+        // state is reset
         TestSupport.setSystemProperties("CN");
         routes = File.createTempFile("grs", ".properties");
         try (FileWriter writer = new FileWriter(routes)) {

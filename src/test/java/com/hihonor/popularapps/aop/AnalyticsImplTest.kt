@@ -1,7 +1,6 @@
 package com.hihonor.popularapps.aop
 
 import com.hihonor.popularapps.setSystemProperties
-import com.hihonor.popularapps.awaitBackgroundWork
 import com.hihonor.popularapps.storeConsent
 import com.hihonor.popularapps.stopKoinWhenIdle
 import com.hihonor.cloudclient.utils.DeviceUtil
@@ -45,12 +44,11 @@ class AnalyticsImplTest {
 
     @Before
     fun setUp() {
+        // the application's own start-up work (A/B settings) finishes first
         setSystemProperties("CN")
         routes = File.createTempFile("grs", ".properties")
         routes.writeText("com.honor.cloud.hianalytics/ROOT=http://127.0.0.1:9/ha\n")
         System.setProperty("grs.settings", routes.path)
-        // the application's own start-up work (A/B settings) finishes first
-        awaitBackgroundWork()
         // analytics state is process-wide: start each test from an uninitialised SDK
         AnalyticsConfig.analyticsInstance = null
         AnalyticsConfig.initialized = false
