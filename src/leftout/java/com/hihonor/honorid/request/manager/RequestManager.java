@@ -253,11 +253,17 @@ public final class RequestManager {
         if (!TextUtils.isEmpty(location)) {
             // Redirects are followed only to the same scheme, host and port; a relative Location
             // is resolved against the current URL first.
-            if (!isSameHost(request.getUrl(context), location)) {
+            String currentUrl = request.getUrl(context);
+            if (!isSameHost(currentUrl, location)) {
                 LogHelper.logInfoIf("RequestManager", "redirect to another host is not followed.", true);
                 return;
             }
-            request.utl = location;
+            try {
+                request.utl = new URL(new URL(currentUrl), location).toString();
+            } catch (MalformedURLException e) {
+                LogHelper.logError("RequestManager", "redirect url exception:".concat(e.getClass().getSimpleName()));
+                return;
+            }
             sendRequestSync(context, request, cookie, startFromTimes, callbackTimes, authRetryCount, isAuthRetry);
         }
     }
