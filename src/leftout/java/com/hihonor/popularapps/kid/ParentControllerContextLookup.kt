@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.component.KoinScopeComponent
 
 internal class ParentControllerContextLookup : Lambda<Context>, Function0<Context> {
@@ -28,6 +29,7 @@ internal class ParentControllerContextLookup : Lambda<Context>, Function0<Contex
         val scope = if (thisInject is KoinScopeComponent) thisInject.getScope() else thisInject.getKoin().scopeRegistry.rootScope
         // Same qualifier and parameters as given at construction, so every invoke asks for the
         // same Context definition.
-        return scope.get(parameters, Reflection.getOrCreateKotlinClass(Context::class.java), qualifier)
+        @Suppress("UNCHECKED_CAST")
+        return scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), qualifier, parameters as ParametersDefinition?)
     }
 }
