@@ -167,16 +167,21 @@ public abstract class HnAbsCardAdapter<VH extends RecyclerView.ViewHolder> exten
         }
         HnCardItemAnimator animator = (HnCardItemAnimator) itemAnimator;
         animator.setChangeDuration(fromPosition, toPosition);
-        // fromPosition must be laid out on screen, because findViewHolderForAdapterPosition
-        // returns null otherwise and this line would throw.
-        View view = recyclerView.findViewHolderForAdapterPosition(fromPosition).itemView;
-        // The elevation before the move is stored on the view under a tag so it can be read back
-        // later.
-        view.setTag(R.id.card_effect_item_previous_elevation, view.getElevation());
-        float oldElevation = recyclerView.findMaxElevation(view);
-        // Lifts the moved item just above the highest elevation found, so it draws over its
-        // neighbours while moving.
-        view.setElevation(oldElevation + ELEVATION_STEP);
+        // findViewHolderForAdapterPosition returns null when fromPosition is not laid out on
+        // screen; the elevation lift is then skipped.
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(fromPosition);
+        if (holder != null) {
+            View view = holder.itemView;
+            // The elevation before the move is stored on the view under a tag so it can be read back
+            // later.
+            view.setTag(R.id.card_effect_item_previous_elevation, view.getElevation());
+            float oldElevation = recyclerView.findMaxElevation(view);
+            // Lifts the moved item just above the highest elevation found, so it draws over its
+            // neighbours while moving.
+            view.setElevation(oldElevation + ELEVATION_STEP);
+        } else {
+            HnLogger.warning(LOG_TAG, "The view holder of fromPosition is not laid out");
+        }
 
         // Reports the move as adjacent one-step swaps. For example 2 to 5 gives the moves 2→3, 3→4
         // and 4→5, and 5 to 2 gives 5→4, 4→3 and 3→2.
