@@ -286,9 +286,8 @@ public class HwAlphaIndexerRecyclerView extends PinnedHeaderRecyclerView {
      * @return check if alpha scroller is reduce
      */
     public boolean isAlphaScrollerReduce() {
-        // Unlike the other accessors this has no null check and throws while fast scroll is
-        // disabled.
-        return alphaScroller.isAlphaScrollerReduce();
+        // Returns false while no scroller exists.
+        return alphaScroller != null && alphaScroller.isAlphaScrollerReduce();
     }
 
     /**
@@ -410,11 +409,10 @@ public class HwAlphaIndexerRecyclerView extends PinnedHeaderRecyclerView {
      * @param olil overlayListener
      */
     public void setOverLayIndexerListener(AlphaIndexScroller.OnIndexedListener olil) {
-        // The listener is stored only while a scroller exists; when none does, the call is dropped
-        // and a later enable will not restore it.
+        // The listener is always stored, so a later enable passes it to the new scroller.
+        this.overLayIndexerListener = olil;
         if (alphaScroller != null) {
             alphaScroller.setOnIndexedListener(olil);
-            this.overLayIndexerListener = olil;
         }
     }
 
