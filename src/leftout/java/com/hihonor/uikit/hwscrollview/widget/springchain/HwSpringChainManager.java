@@ -93,6 +93,23 @@ public class HwSpringChainManager {
 
     private float mScrollOffset = 0f;
 
+    private SpringAnimation mInertiaSpring;
+
+    private DynamicAnimation.OnAnimationUpdateListener mInertiaListener;
+
+    private void clearInertiaListener() {
+        if (mInertiaSpring != null && mInertiaListener != null) {
+            ArrayList<DynamicAnimation.OnAnimationUpdateListener> listeners =
+                    mInertiaSpring.updateListeners;
+            int index = listeners.indexOf(mInertiaListener);
+            if (index >= 0) {
+                listeners.set(index, null);
+            }
+        }
+        mInertiaSpring = null;
+        mInertiaListener = null;
+    }
+
     /**
      * 构造函数
      *
@@ -225,13 +242,14 @@ public class HwSpringChainManager {
                     // The touched row's spring motion becomes real scrolling. With mScrollOffset 0
                     // and value -30, this scrolls by +30. Only the change since the last frame is
                     // applied, because mScrollOffset is then set to value.
-                    mHwScrollView.scrollBy(0, (int) (mScrollOffset - value));
+                    int scrollDelta = (int) (mScrollOffset - value);
+                    mHwScrollView.scrollBy(0, scrollDelta);
                     // Siblings get the same amount added to their translation, so the scroll does
                     // not make rows that are still springing jump.
                     if (Float.compare(child.getTranslationY(), 0.0f) != 0) {
-                        offsetSiblings(child, childIndex, value);
+                        offsetSiblings(child, childIndex, mScrollOffset - scrollDelta);
                     }
-                    mScrollOffset = value;
+                    mScrollOffset -= scrollDelta;
                 }
             };
             Log.i("SpringChain", "addObject: listener=" + listener);
@@ -295,6 +313,7 @@ public class HwSpringChainManager {
         mLastRawY = mDownRawY;
         mDragOffset = 0.0f;
         int childIndex = mScrollLayout.indexOfChild(mTouchedView);
+        clearInertiaListener();
         // 先清空弹性链，重新设置
         mSpringChain.reset();
         // 记录当前View在弹性链的位置
@@ -433,8 +452,8 @@ public class HwSpringChainManager {
             final int velocity,
             final boolean forward) {
         HnLogger.info(TAG, "endToPos, use inertia over, observerNum " + observerNum);
-        ((SpringAnimation) mSpringChain.springs.get(observerNum)).addUpdateListener(
-                new DynamicAnimation.OnAnimationUpdateListener() {
+        mInertiaSpring = (SpringAnimation) mSpringChain.springs.get(observerNum);
+        mInertiaListener = new DynamicAnimation.OnAnimationUpdateListener() {
             @Override
             public void onAnimationUpdate(DynamicAnimation animation,
                     float value,
@@ -462,7 +481,8 @@ public class HwSpringChainManager {
                     mSpringChain.getControlSpring().animateTo(destPos, velocity);
                 }
             }
-        });
+        };
+        mInertiaSpring.addUpdateListener(mInertiaListener);
         mSpringChain.setDamping(mParams.getControlDamping());
         mSpringChain.setStiffness(mParams.getControlStiffness());
         // The first phase runs with normal control parameters toward the unclamped destDistance.
