@@ -234,8 +234,7 @@ public final class ArcCurveFit extends Curve {
 
     /**
      * Returns the first coordinate of the curve. Before the start it extrapolates along the
-     * initial tangent or line. After the end it adds centerX times the overshoot to
-     * interpolateX(mTime2).
+     * initial tangent or line. After the end it extrapolates along the final tangent or line.
      */
     @Override
     public final double getY(double t) {
@@ -251,7 +250,11 @@ public final class ArcCurveFit extends Curve {
         if (t > this.mSegments[this.mSegments.length - 1].mTime2) {
             double t3 = this.mSegments[this.mSegments.length - 1].mTime2;
             double t2 = t - t3;
-            return this.mSegments[this.mSegments.length - 1].interpolateX(t3) + (this.mSegments[this.mSegments.length - 1].centerX * t2);
+            if (this.mSegments[this.mSegments.length - 1].linear) {
+                return this.mSegments[this.mSegments.length - 1].interpolateX(t3) + (this.mSegments[this.mSegments.length - 1].centerX * t2);
+            }
+            this.mSegments[this.mSegments.length - 1].updateTrig(t3);
+            return this.mSegments[this.mSegments.length - 1].positionX() + (t2 * this.mSegments[this.mSegments.length - 1].derivativeX());
         }
         int n = 0;
         while (n < this.mSegments.length) {
