@@ -34,9 +34,9 @@ public final class ChunkIndexSeekMap implements SeekableMap {
 
     @Override
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
-        int chunkIndex = Defaults.binarySearchFloor(this.offsets, timeUs, true);
+        int chunkIndex = Defaults.binarySearchFloor(this.timesUs, timeUs, true);
         SeekPoint earliestSeekPoint = new SeekPoint(this.offsets[chunkIndex], this.timesUs[chunkIndex]);
-        if(this.offsets[chunkIndex] < timeUs && chunkIndex != this.offsets.length - 1) {
+        if(this.timesUs[chunkIndex] < timeUs && chunkIndex != this.offsets.length - 1) {
             SeekPoint laterSeekPoint = new SeekPoint(this.offsets[chunkIndex + 1], this.timesUs[chunkIndex + 1]);
             return new SeekMap.SeekPoints(earliestSeekPoint, laterSeekPoint);
         } else {
