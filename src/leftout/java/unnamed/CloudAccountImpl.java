@@ -39,8 +39,8 @@ public final class CloudAccountImpl {
    }
 
    public final void getUserInfo(Context context, AccountModel$a userInfoCallback) {
-      // Read directly rather than through getAccount, so the session must already exist, for
-      // example from an earlier getAccount call.
+      // Read after getAccount, which creates the session on the first call.
+      this.getAccount();
       AccountSession accountHolder = this.accountHolder;
       // A null context returns without calling the callback.
       if (context == null) {
