@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -417,7 +418,10 @@ public class PopularAppsUtilLibraryParts implements InstanceCreator, ChangeListe
             return result;
         }
 
-        return ((ColorCompatResources.ComplexColorInflater) null).inflate(resources, id, theme);
+        if (Build.VERSION.SDK_INT >= 23) {
+            return resources.getColorStateList(id, theme);
+        }
+        return resources.getColorStateList(id);
     }
 
     public static Drawable getDrawable(Context context, int resourceId) {
