@@ -24,7 +24,7 @@ public final class StartActivityContract extends ResultContract<Intent, Activity
 
     @Override
     public final Object parseResult(Intent data, int resultCode) {
-        return new ActivityResult(data, resultCode);
+        return new ActivityResult(resultCode, data);
     }
 
 }
