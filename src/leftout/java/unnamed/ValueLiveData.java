@@ -9,9 +9,6 @@ import androidx.lifecycle.LiveData;
 public class ValueLiveData<T> extends LiveData<T> {
     @Override
     public void setValue(T value) {
-        assertMainThread("setValue");
-        mVersion++;
-        mData = value;
-        dispatchingValue(null);
+        super.setValue(value);
     }
 }
