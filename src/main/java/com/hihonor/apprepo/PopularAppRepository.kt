@@ -172,14 +172,19 @@ object PopularAppRepository : AppRepository, KoinComponent {
         appList: List<AppInfo>,
     ): FilterResult {
         val overflow2MutableList = mutableListOf<AppInfo>()
+        var keptAdCount = 0
         // mapIndexedNotNull keeps the original order of survivors while the null branch removes
         // split-off ads.
         val resultList = appList.mapIndexedNotNull { index, app ->
             when {
-                // The cut is by position in the whole list, not by ad count: an ad stays only if
-                // its index is below maxRecommendAdCount, so with a max of 5 an ad at index 7 is
-                // split off even if it is the first ad.
-                app.isAd.not() || index < maxRecommendAdCount -> app
+                // The cut is by ad count, not by position: an ad stays only while fewer than
+                // maxRecommendAdCount ads have been kept, so with a max of 5 the first ad stays
+                // even at index 7.
+                app.isAd.not() -> app
+                keptAdCount < maxRecommendAdCount -> {
+                    keptAdCount++
+                    app
+                }
                 else -> {
                     overflow2MutableList.add(app)
                     reportAppFilter(
