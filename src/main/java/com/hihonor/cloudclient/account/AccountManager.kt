@@ -149,15 +149,32 @@ class AccountManager : KoinComponent {
                     bd.putBoolean("needAuth", false)
                     if (listener == null) {
                         // With no caller listener, LoginCallback updates the stored account and
-                        // always calls releaseLogin; a caller-supplied listener gets no such
-                        // release from this class.
+                        // always calls releaseLogin; a caller-supplied listener is wrapped so that
+                        // releaseLogin runs after it.
                         HnAccountClient.getAccountsByType(context, context.packageName, bd, LoginCallback())
                     } else {
-                        HnAccountClient.getAccountsByType(context, context.packageName, bd, listener)
+                        HnAccountClient.getAccountsByType(context, context.packageName, bd, object : LoginListener {
+                            override fun onLogin(sds: Array<CloudAccount>?, index: Int) {
+                                try {
+                                    listener.onLogin(sds, index)
+                                } finally {
+                                    releaseLogin()
+                                }
+                            }
+
+                            override fun onError(error: ErrorStatus?) {
+                                try {
+                                    listener.onError(error)
+                                } finally {
+                                    releaseLogin()
+                                }
+                            }
+                        })
                     }
                 }
             } catch (throwable: Throwable) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "getAccountsByType: throw throwable: ", throwable)
+                releaseLogin()
             }
         }
     }
