@@ -8,8 +8,7 @@ import android.os.Parcelable;
  */
 public class SiteDefaultInfo implements Parcelable {
     /**
-     * Reads siteId, siteName and siteDomain in the order writeToParcel writes them. The fourth
-     * string, siteUrl, is left unread, so it keeps its default "" after a round trip.
+     * Reads siteId, siteName, siteDomain and siteUrl in the order writeToParcel writes them.
      */
     public static final Creator<SiteDefaultInfo> CREATOR = new Creator() {
         public final Object createFromParcel(Parcel parcel) {
@@ -17,6 +16,7 @@ public class SiteDefaultInfo implements Parcelable {
             info.siteId = parcel.readString();
             info.siteName = parcel.readString();
             info.siteDomain = parcel.readString();
+            info.siteUrl = parcel.readString();
             return info;
         }
 
@@ -37,8 +37,7 @@ public class SiteDefaultInfo implements Parcelable {
         parcel.writeString(this.siteId);
         parcel.writeString(this.siteName);
         parcel.writeString(this.siteDomain);
-        // Written last, after the three strings the creator reads, so the creator leaves it
-        // unconsumed at the end of the parcel.
+        // Written last, after the other three strings, and read back last by the creator.
         parcel.writeString(this.siteUrl);
     }
 }
