@@ -23,17 +23,18 @@ public class SiteListInfo implements Parcelable {
             siteListInfo.siteRank = parcel.readInt();
             siteListInfo.siteLevel = parcel.readInt();
             siteListInfo.siteWeight = parcel.readInt();
-            // siteTitle, siteIcon and siteBanner are written but never read, so their absence here
-            // shifts every later value.
+            // siteTitle, siteIcon and siteBanner are read after siteLanguage, in the order they are
+            // written.
             siteListInfo.siteCode = parcel.readString();
             siteListInfo.siteGroup = parcel.readInt();
             siteListInfo.siteRegion = parcel.readInt();
             siteListInfo.siteLanguage = parcel.readString();
+            siteListInfo.siteTitle = parcel.readString();
+            siteListInfo.siteIcon = parcel.readString();
+            siteListInfo.siteBanner = parcel.readString();
             // Fills the existing final list in place, appending to any tags already present in it.
             parcel.readStringList(siteListInfo.siteTags);
-            // writeToParcel puts siteTitle, siteIcon and siteBanner before the tag list. As a
-            // result, this read and each one after it takes a value from a different position than
-            // the one written.
+            // writeToParcel puts siteTitle, siteIcon and siteBanner before the tag list.
             siteListInfo.siteOrder = parcel.readInt();
             siteListInfo.siteRoute = parcel.readString();
             siteListInfo.siteHost = parcel.readString();
