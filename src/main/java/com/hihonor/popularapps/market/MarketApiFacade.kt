@@ -462,7 +462,7 @@ object MarketApiFacade : KoinComponent {
                 this.totalSize
             )
             is DIInstallingState -> modifyDownloadInfo(pkgName, DownloadState.INSTALLING)
-            is DIDownloadSuccessState -> modifyDownloadInfo(pkgName, DownloadState.INSTALLED)
+            is DIDownloadSuccessState -> modifyDownloadInfo(pkgName, DownloadState.COMPLETE)
             else -> {
                 PopularAppsUtil.logWarn("MarketApiFacade", "mapping: unknown type, ${this?.javaClass?.simpleName}")
                 // Unmatched or null states are mapped under the key "unknown". getDownloadInfoList
@@ -621,8 +621,8 @@ object MarketApiFacade : KoinComponent {
 
         override fun onDownloadSuccess(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadSuccess() called with: channel = $channel, pkgName = $pkgName")
-            // A finished download is cached as COMPLETE here, while a download-success status from
-            // getStatuses maps to INSTALLED.
+            // A finished download is cached as COMPLETE here, and a download-success status from
+            // getStatuses maps to COMPLETE as well.
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.COMPLETE))
             listeners.forEach { l2 ->
                 if (l2.isNotListeningTo(pkgName)) {
