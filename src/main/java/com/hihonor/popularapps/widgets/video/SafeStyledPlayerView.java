@@ -120,7 +120,9 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             // start playback.
             try {
                 Player playerView = getPlayer();
-                isPlaying = playerView != null && (playerView.isPlaying() || playerView.getPlayWhenReady());
+                isPlaying = playerView != null
+                        && playerView.getPlaybackState() != Player.STATE_IDLE
+                        && (playerView.isPlaying() || playerView.getPlayWhenReady());
             } catch (Throwable throwable) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "isPlaying error", throwable);
             }
@@ -130,9 +132,12 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             }
             // 开始播放
             PopularAppsUtil.logInfo(TAG, "playVideo videoUrl run");
-            // With a player present, it calls c() on that player without reloading; only a missing
-            // player leads to a fresh load.
+            // With a player present, it prepares that player if idle and plays it without reloading;
+            // only a missing player leads to a fresh load.
             if (player != null) {
+                if (player.getPlaybackState() == Player.STATE_IDLE) {
+                    player.prepare();
+                }
                 player.play();
             } else {
                 loadVideo(videoUrl);
@@ -269,9 +274,9 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player is null");
                 return;
             }
-            // pause() is only called when y() reports true, so pausing an idle player does
-            // nothing.
-            if (playerView.isPlaying()) {
+            // pause() is called when the player is playing or is set to play once ready, so a
+            // buffering player does not start later.
+            if (playerView.isPlaying() || playerView.getPlayWhenReady()) {
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player stop run");
                 playerView.pause();
             }
