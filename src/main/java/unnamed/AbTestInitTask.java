@@ -74,10 +74,11 @@ public final class AbTestInitTask implements Runnable {
         }
         BaseResult abTestResult = (BaseResult) outcome;
         // On no network the cached response is kept and nothing is overwritten; any other code,
-        // including failures, stores and applies the returned data.
+        // including failures, stores and applies the returned data, unless that data is null
+        // while a cached response exists.
         if (Intrinsics.areEqual(abTestResult.getCode(), AbTestResultEvent.Reason.NO_NETWORK.getCode())) {
             PopularAppsUtil.logInfo("AbTestConfig", "init end async no network");
-        } else {
+        } else if (abTestResult.getData() != null || string == null) {
             AbExpBatchBusinessResponse response = (AbExpBatchBusinessResponse) abTestResult.getData();
             PreferenceManager preferenceManager2 = PreferenceManager.InstanceHolder.instance;
             String json = JsonUtil.toJson(response);

@@ -74,6 +74,7 @@ class AbTestInitTaskTest {
         assertEquals(1, AbTestConfig.cardInteractive)
         assertFalse(AbTestConfig.isPushAll)
         assertEquals(setOf("P-cached"), AbTestConfig.policyIds())
+        assertTrue(cached()!!.contains("P-cached"))
     }
 
     @Test
