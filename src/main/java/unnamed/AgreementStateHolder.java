@@ -15,9 +15,9 @@ public final class AgreementStateHolder {
     if (activities.isEmpty()) {
       return false;
     }
-    // Index 0 is taken as the top activity; a cleared reference or a finishing activity counts as
+    // The last entry is taken as the top activity; a cleared reference or a finishing activity counts as
     // not on top.
-    final WeakReference<Activity> weak = activities.get(0);
+    final WeakReference<Activity> weak = activities.get(activities.size() - 1);
     return weak.get() != null && !weak.get().isFinishing() && weak.get().getClass() == cls;
   }
 

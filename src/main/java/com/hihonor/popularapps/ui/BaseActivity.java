@@ -95,8 +95,8 @@ public abstract class BaseActivity extends Activity {
         PopularAppsUtil.logDebug("ActivityCollector", "addActivity: create ".concat(getClass().getSimpleName()));
         // Only a weak reference is kept so the collector never keeps a destroyed activity in
         // memory; onDestroy removes it.
-        // Newest first: index 0 is the top screen (AgreementStateHolder.isTopActivity).
-        activityCollector.activities.add(0, new WeakReference<>(this));
+        // Newest last: the last entry is the top screen (AgreementStateHolder.isTopActivity).
+        activityCollector.activities.add(new WeakReference<>(this));
         setContentView(this.getLayoutId());
         if (shouldAdaptDarkMode()) {
             // 非深色模式下使用浅色状态栏和导航栏

@@ -95,4 +95,17 @@ class SettingActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(ProtocolActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun consentWithdrawnReachesTheSettingsOpenedOverAnotherScreen() {
+        storeConsent(1, 20230725)
+        ScreenTexts.openAsLauncher(AboutActivity::class.java)
+        val (activity, _) = ScreenTexts.openAsLauncher(SettingActivity::class.java)
+
+        storeConsent(0, 0)
+        AccountManager.InstanceHolder.getInstance().updateSilentState(7)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+    }
 }
