@@ -225,8 +225,8 @@ public final class AppExposureTimeRecorder {
                 PopularAppsUtil.logInfo("AppPushTimeRecorder", "getClickReportExposureTime: invalid range = " + range);
                 offset = java.util.concurrent.ThreadLocalRandom.current().nextInt(100);
             } else {
-                // The cast to int truncates a range above Integer.MAX_VALUE.
-                int randomOffset = java.util.concurrent.ThreadLocalRandom.current().nextInt((int) range);
+                // The offset is drawn over the whole long range.
+                long randomOffset = java.util.concurrent.ThreadLocalRandom.current().nextLong(range);
                 PopularAppsUtil.logInfo("AppPushTimeRecorder", new StringBuilder("getClickReportExposureTime: invalid exposure duration, click:").append(clickTime).append(", receive:").append(receiveTime).append(", ").append(randomOffset).toString());
                 offset = randomOffset;
             }

@@ -50,7 +50,7 @@ class CardClickReportTest {
         DataBaseOperator.INSTANCE.appDataBase = null
     }
 
-    private fun storeApp(packageName: String, ad: Boolean) {
+    private fun storeApp(packageName: String, ad: Boolean, received: Long = 0L) {
         PopularAppLocalDataSource.get(RuntimeEnvironment.getApplication())
         val po = AppInfoPO().apply {
             appId = "id.$packageName"
@@ -58,6 +58,7 @@ class CardClickReportTest {
             displayArea = "popular"
             appSource = if (ad) "ad" else "operation"
             name = packageName
+            updateTimestamp = received
             if (ad) {
                 adAppReport = AdAppReport("m", "u", "1", "ad1", "r1", null, null, null, null)
                 trackingURL = TrackingUrl(null, listOf("${server.url()}/track/click?ct=__CLICK_TYPE__"),
@@ -108,5 +109,15 @@ class CardClickReportTest {
 
         assertEquals(1, clickEvents("880203152"))
         assertEquals(0, server.trackCount("/track/click"))
+    }
+
+    @Test
+    fun clickOnAnAppReceivedAMonthAgoIsStillReported() {
+        storeApp("com.example.plain", ad = false, received = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30))
+
+        reportCardClick(null, "com.example.plain", 1, 0L, AppCardClickType.PRIVACY, 0, null)
+        settle()
+
+        assertEquals(1, clickEvents("880203152"))
     }
 }
