@@ -56,7 +56,7 @@ public final class CancellationSignal2 {
                 return;
             }
             this.onCancelListener = listener;
-            if (!this.canceled) {
+            if (!this.canceled || listener == null) {
                 return;
             }
         }
