@@ -222,10 +222,10 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         } else {
             _stmt.bindString(1, displayArea);
         }
-        // Worked example: 250 rows with timestamps 1 to 250 across all areas. The 200 newest are
-        // 51 to 250, so the cutoff is 51, and rows of this area stamped 1 to 50 are deleted. With
-        // 200 rows or fewer, the cutoff is the oldest timestamp, nothing is strictly below it, and
-        // nothing is deleted. Rows equal to the cutoff are kept.
+        // Worked example: 250 rows of this area with timestamps 1 to 250. Its 200 newest are 51 to
+        // 250, so the cutoff is 51, and its rows stamped 1 to 50 are deleted. With 200 rows or
+        // fewer, the cutoff is the oldest timestamp, nothing is strictly below it, and nothing is
+        // deleted. Rows equal to the cutoff are kept; other areas' rows do not move the cutoff.
         _stmt.bindLong(2, 200);
         this.database.beginTransaction();
         try {

@@ -15,6 +15,6 @@ public final class DeleteOldStatement extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // the derived table applies the LIMIT before MIN is taken
-        return "DELETE FROM AppInfo WHERE displayArea=(?) AND updateTimestamp < (SELECT MIN(updateTimestamp) FROM (SELECT updateTimestamp FROM AppInfo ORDER BY updateTimestamp DESC LIMIT ?))";
+        return "DELETE FROM AppInfo WHERE displayArea=(?) AND updateTimestamp < (SELECT MIN(updateTimestamp) FROM (SELECT updateTimestamp FROM AppInfo WHERE displayArea=?1 ORDER BY updateTimestamp DESC LIMIT ?))";
     }
 }
