@@ -66,7 +66,9 @@ public final class ImageUtil {
                 return bitmap3;
             }
             // another caller is already loading this url: wait briefly for its result
-            latch = (CountDownLatch) loadingLatches2.get(url);
+            synchronized (loadingLatches2) {
+                latch = (CountDownLatch) loadingLatches2.get(url);
+            }
             if (latch != null) {
                 if (latch.getCount() > 0) {
                     PopularAppsUtil.logInfo("ImageUtil", "getImageByGlide: loading");
@@ -97,7 +99,9 @@ public final class ImageUtil {
             try {
                 // Registered before the load so that concurrent callers for the same url wait on
                 // this latch instead of starting a second load.
-                loadingLatches2.put(url, new CountDownLatch(1));
+                synchronized (loadingLatches2) {
+                    loadingLatches2.put(url, new CountDownLatch(1));
+                }
                 // Unsigned requests may only be served from Glide's caches, never fetched from the
                 // network.
                 RequestBuilder onlyRetrieveFromCache = Glide.with(context).asBitmap().load(toGlideModel(url)).diskCacheStrategy(DiskCacheStrategy.ALL).onlyRetrieveFromCache(!isSigned);
@@ -122,7 +126,9 @@ public final class ImageUtil {
         } finally {
             // Runs on every exit path, including the asset and cache returns above, so waiters are
             // released whether the load succeeded or failed.
-            latch = (CountDownLatch) loadingLatches2.remove(url);
+            synchronized (loadingLatches2) {
+                latch = (CountDownLatch) loadingLatches2.remove(url);
+            }
             if (latch != null) {
                 latch.countDown();
             }
