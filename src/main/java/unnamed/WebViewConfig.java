@@ -172,16 +172,20 @@ public final class WebViewConfig {
             if (error != null) {
                 PopularAppsUtil.logError(TAG, "WebViewClient onReceivedError error: " + error.getErrorCode());
             }
-            // Errors for any resource, including subresources, reach this call. It only acts while
-            // the state is still 2.
-            handleLoadError(WebViewConfig.this, view);
+            // Errors for any resource, including subresources, reach this call. Only main-frame
+            // errors are handled, and only while the state is still 2.
+            if (request != null && request.isForMainFrame()) {
+                handleLoadError(WebViewConfig.this, view);
+            }
         }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
             PopularAppsUtil.logError(TAG, "WebViewClient onReceivedHttpError");
-            handleLoadError(WebViewConfig.this, view);
+            if (request != null && request.isForMainFrame()) {
+                handleLoadError(WebViewConfig.this, view);
+            }
         }
 
         @Override

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import com.hihonor.popularapps.R
 import com.hihonor.popularapps.stopKoinWhenIdle
@@ -51,9 +52,9 @@ class ProtocolDetailActivityTest {
     private fun loaded(activity: ProtocolDetailActivity): String? =
         shadowOf(activity.requireViewById<WebView>(R.id.web_protocol)).lastLoadedUrl
 
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -110,5 +111,22 @@ class ProtocolDetailActivityTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.com/other.htm", browser.dataString)
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun onlyAnErrorOfThePageItselfFailsTheLoad() {
+        val activity = open("CN", 1)
+        val webView = activity.requireViewById<WebView>(R.id.web_protocol)
+        val config = activity.webConfig
+        val page = loaded(activity)!!
+        config.webViewClient.onPageStarted(webView, page, null)
+
+        config.webViewClient.onReceivedHttpError(webView, request("http://127.0.0.1:8080/logo.png", mainFrame = false),
+            WebResourceResponse("image/png", "utf-8", 404, "Not Found", emptyMap(), null))
+        assertEquals(2, config.loadState)
+
+        config.webViewClient.onReceivedHttpError(webView, request(page),
+            WebResourceResponse("text/html", "utf-8", 500, "Server Error", emptyMap(), null))
+        assertEquals(4, config.loadState)
     }
 }
