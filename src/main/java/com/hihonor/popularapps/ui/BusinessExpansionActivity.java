@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import unnamed.PersonaliseRecommendListener;
 import unnamed.ProductServiceSwitchListener;
-import unnamed.oc0;
+import unnamed.DeferredScreenTask;
 import unnamed.PreferenceManager;
 import unnamed.ThreadPoolUtils;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class BusinessExpansionActivity extends BaseActivity {
         }
         // Background work is started after the listeners are attached, so it runs on a thread from
         // the pool rather than blocking creation.
-        ThreadPoolUtils.executeOnBusinessThread(new oc0(this, 7));
+        ThreadPoolUtils.executeOnBusinessThread(new DeferredScreenTask(this, 7));
         NBSAppInstrumentation.activityCreateEndIns();
     }
 

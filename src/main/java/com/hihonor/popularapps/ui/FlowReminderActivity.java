@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.DialogButtonClickListener;
 import unnamed.PopularAppsUtil;
 import unnamed.ClickReportKt;
-import unnamed.rp;
+import unnamed.FlowReminderDismissListener;
 
 /**
  * Dialog-only screen that warns before a download over mobile data. The user can wait for WLAN or
@@ -190,8 +190,8 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
                             ClickReportKt.reportCardClick(activity.dialog.getButton(which), activity.appId,
                                 activity.showCardPosition, activity.duration, AppCardClickType.DOWNLOAD_WIFI, 1,
                                 activity.downloadState);
-                            // Dismissing lets the rp listener run; if the dialog is already gone,
-                            // the activity finishes instead.
+                            // Dismissing lets the FlowReminderDismissListener run; if the dialog
+                            // is already gone, the activity finishes instead.
                             activity.dismissDialogOrFinish();
                         } catch (Throwable th) {
                             PopularAppsUtil.logErrorWithThrowable(FlowReminderActivity.TAG, "waitWlan throwable ", th);
@@ -224,7 +224,7 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
             .setCanceledOnTouchOutside(true);
         // The dismiss listener is set before show, so every way of closing the dialog, including a
         // touch outside, reaches it.
-        dialog.setOnDismissListener(new rp(this));
+        dialog.setOnDismissListener(new FlowReminderDismissListener(this));
         dialog.show();
         // The dialog is added to openDialogs so that the window-leak handling in the base class
         // can find it; dismissDialogOrFinish removes it again.

@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import unnamed.PopularAppsUtil;
 import unnamed.DensityUtil;
-import unnamed.we0;
+import unnamed.FullScreenExitListener;
 
 /**
  * Full-screen video player. The URL comes from the "videoUrl" extra, and nothing plays when that
@@ -59,9 +59,10 @@ public class FullScreenPlayActivity extends BaseActivity {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
         playerView = (SafeStyledPlayerView) findViewById(R.id.full_screen_player_view);
-        // Leaving full screen with the player's full-screen button closes this screen (we0).
+        // Leaving full screen with the player's full-screen button closes this screen
+        // (FullScreenExitListener).
         playerView.setControllerOnFullScreenModeChangedListener(
-            new we0(this));
+            new FullScreenExitListener(this));
         // Without extras the player is set up but given no source; the end-of-create
         // instrumentation still has to run before returning.
         if (getIntent() == null || getIntent().getExtras() == null) {

@@ -21,13 +21,13 @@ import java.util.Locale;
 
 import unnamed.ClickListenerAdapter;
 import unnamed.PopularAppsUtil;
-import unnamed.fg;
-import unnamed.fr;
-import unnamed.mn0;
+import unnamed.GetAdvAppListTask;
+import unnamed.ShowResultTask;
+import unnamed.GetAppListTask;
 import unnamed.RouterUtil;
-import unnamed.o1;
-import unnamed.oc0;
-import unnamed.r20;
+import unnamed.GetAppDetailTask;
+import unnamed.DeferredScreenTask;
+import unnamed.ClearDatabaseTask;
 import unnamed.ThreadPoolUtils;
 import kotlin.Lazy;
 
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "showCard: is destory");
         } else {
-            ThreadPoolUtils.executeOnBusinessThread(new oc0(this, 8));
+            ThreadPoolUtils.executeOnBusinessThread(new DeferredScreenTask(this, 8));
         }
     }
 
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
             // The old result is cleared before the request starts, so stale text is not mistaken
             // for the new response.
             mTextView.setText("");
-            ThreadPoolUtils.executeOnBusinessThread(new mn0(this, 11));
+            ThreadPoolUtils.executeOnBusinessThread(new GetAppListTask(this, 11));
         }
     }
 
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
             PopularAppsUtil.logWarn(TAG, "onGetAdvAppList: is destory");
         } else {
             mTextView.setText("");
-            ThreadPoolUtils.executeOnBusinessThread(new fg(this, 7));
+            ThreadPoolUtils.executeOnBusinessThread(new GetAdvAppListTask(this, 7));
         }
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "onGetAppDetail: is destory");
         } else {
-            ThreadPoolUtils.executeOnBusinessThread(new o1(this, 10));
+            ThreadPoolUtils.executeOnBusinessThread(new GetAppDetailTask(this, 10));
         }
     }
 
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity {
         } else if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "onClearDatabase: is destory");
         } else {
-            ThreadPoolUtils.executeOnBusinessThread(new r20(this, 0));
+            ThreadPoolUtils.executeOnBusinessThread(new ClearDatabaseTask(this, 0));
         }
     }
 
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity {
         if (isFinishingOrDestroyed()) {
             PopularAppsUtil.logWarn(TAG, "showResult: is destory");
         } else {
-            runOnUiThread(new fr(5, str, this));
+            runOnUiThread(new ShowResultTask(5, str, this));
         }
     }
 

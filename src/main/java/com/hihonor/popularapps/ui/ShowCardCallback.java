@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import unnamed.ResultCallback;
 import unnamed.PopularAppsUtil;
-import unnamed.vn;
+import unnamed.ShowCardTask;
 
 /**
  * Receives the app list for showCard and posts it to the host activity on the UI thread.
@@ -28,6 +28,6 @@ public final class ShowCardCallback implements ResultCallback<ArrayList<AppInfoD
             mainActivity.mIsShowCarding = false;
             return;
         }
-        mainActivity.runOnUiThread(new vn(5, mainActivity, arrayList));
+        mainActivity.runOnUiThread(new ShowCardTask(5, mainActivity, arrayList));
     }
 }

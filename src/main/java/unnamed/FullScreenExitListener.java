@@ -6,10 +6,10 @@ import com.hihonor.popularapps.ui.FullScreenPlayActivity;
 /**
  * The full-screen button of FullScreenPlayActivity: leaving full screen closes the screen.
  */
-public final class we0 implements StyledPlayerControlView.OnFullScreenModeChangedListener {
+public final class FullScreenExitListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
     public final FullScreenPlayActivity activity;
 
-    public we0(FullScreenPlayActivity activity) {
+    public FullScreenExitListener(FullScreenPlayActivity activity) {
         this.activity = activity;
     }
 

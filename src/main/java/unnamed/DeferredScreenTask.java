@@ -12,11 +12,11 @@ import com.hihonor.popularapps.ui.statitics.ShowExpandBusinessEvent;
  * the "source" extra of its intent ("welcome" when there is none). Kind 8: the test screen's "show
  * card" asks for the folder's app list, which ShowCardCallback opens the card with.
  */
-public final class oc0 implements Runnable {
+public final class DeferredScreenTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public oc0(Object target, int kind) {
+    public DeferredScreenTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -47,7 +47,7 @@ public final class oc0 implements Runnable {
             case 8: {
                 MainActivity activity = (MainActivity) target;
                 // The flag is set before the request, so repeat runs while a card is pending only
-                // log; ShowCardCallback and vn clear it.
+                // log; ShowCardCallback and ShowCardTask clear it.
                 if (activity.mIsShowCarding) {
                     PopularAppsUtil.logInfo("MainActivity", "showCard isShowCarding");
                 } else {
@@ -57,7 +57,7 @@ public final class oc0 implements Runnable {
                 return;
             }
             default:
-                PopularAppsUtil.logWarn("oc0", "run: unknown kind " + kind);
+                PopularAppsUtil.logWarn("DeferredScreenTask", "run: unknown kind " + kind);
         }
     }
 }

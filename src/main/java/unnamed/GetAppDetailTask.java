@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * DispatchRunnable holds the same lines as its default kind): the market details of the apps the
  * last "get app list" cached, shown as JSON.
  */
-public final class o1 implements Runnable {
+public final class GetAppDetailTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public o1(Object target, int kind) {
+    public GetAppDetailTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

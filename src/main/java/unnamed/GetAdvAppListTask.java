@@ -11,11 +11,11 @@ import java.util.List;
  * the "more recommendations" list of the folder (the launcher's getFolderAdvAppList), shown as
  * text.
  */
-public final class fg implements Runnable {
+public final class GetAdvAppListTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public fg(Object target, int kind) {
+    public GetAdvAppListTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -11,11 +11,11 @@ import java.util.List;
  * TaskRunnable2 holds the same lines as its kind 11). The fetched list replaces the screen's cached
  * items, which "get app detail" asks for.
  */
-public final class mn0 implements Runnable {
+public final class GetAppListTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public mn0(Object target, int kind) {
+    public GetAppListTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

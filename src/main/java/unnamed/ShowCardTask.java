@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Opens the app detail card for the test screen's "show card" with the list ShowCardCallback got,
  * on the UI thread (kind 5; TaskRunnable5 holds the same lines as its kind 5).
  */
-public final class vn implements Runnable {
+public final class ShowCardTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public vn(int kind, Object target, Object argument) {
+    public ShowCardTask(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

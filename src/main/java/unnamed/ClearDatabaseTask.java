@@ -6,11 +6,11 @@ import com.hihonor.popularapps.ui.MainActivity;
  * The test screen's "clear database" request, run on the thread pool (the screen passes kind 0):
  * empties every table of the app's database (app lists, details, removed apps, ad tracks).
  */
-public final class r20 implements Runnable {
+public final class ClearDatabaseTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public r20(Object target, int kind) {
+    public ClearDatabaseTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
