@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.LruCache;
 import android.widget.ImageView;
 
@@ -10,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
@@ -34,10 +34,10 @@ public final class ImageUtil {
     /**
      * Maps a url to the latch of the load currently in progress for it.
      */
-    public static final HashMap loadingLatches;
+    public static final HashMap<String, CountDownLatch> loadingLatches;
 
     static {
-        loadingLatches = new HashMap();
+        loadingLatches = new HashMap<>();
         bitmapCache = new LruCache<>(20);
     }
 
@@ -47,8 +47,6 @@ public final class ImageUtil {
     public static Bitmap getImageByGlide(Context context, String url, boolean isSigned) {
         CountDownLatch latch;
         Bitmap bitmap;
-        HashMap loadingLatches2 = loadingLatches;
-        LruCache<String, SoftReference<Bitmap>> bitmapCache2 = bitmapCache;
         Bitmap bitmap3 = null;
         try {
             if (!isSigned) {
@@ -57,17 +55,17 @@ public final class ImageUtil {
                     return getImageFromAssetsFile(context, url);
                 }
             }
-            SoftReference softReference = (SoftReference) bitmapCache2.get(url);
+            SoftReference<Bitmap> softReference = bitmapCache.get(url);
             if (softReference != null) {
-                bitmap3 = (Bitmap) softReference.get();
+                bitmap3 = softReference.get();
             }
             if (bitmap3 != null) {
                 PopularAppsUtil.logInfo("ImageUtil", "getImageByGlide: return cache");
                 return bitmap3;
             }
             // another caller is already loading this url: wait briefly for its result
-            synchronized (loadingLatches2) {
-                latch = (CountDownLatch) loadingLatches2.get(url);
+            synchronized (loadingLatches) {
+                latch = loadingLatches.get(url);
             }
             if (latch != null) {
                 if (latch.getCount() > 0) {
@@ -76,10 +74,10 @@ public final class ImageUtil {
                     // through and loads the url itself.
                     boolean await = latch.await(1000L, TimeUnit.MILLISECONDS);
                     if (await) {
-                        SoftReference softReference2 = (SoftReference) bitmapCache2.get(url);
+                        SoftReference<Bitmap> softReference2 = bitmapCache.get(url);
                         Bitmap cachedBitmap;
                         if (softReference2 != null) {
-                            cachedBitmap = (Bitmap) softReference2.get();
+                            cachedBitmap = softReference2.get();
                         } else {
                             cachedBitmap = null;
                         }
@@ -99,24 +97,24 @@ public final class ImageUtil {
             try {
                 // Registered before the load so that concurrent callers for the same url wait on
                 // this latch instead of starting a second load.
-                synchronized (loadingLatches2) {
-                    loadingLatches2.put(url, new CountDownLatch(1));
+                synchronized (loadingLatches) {
+                    loadingLatches.put(url, new CountDownLatch(1));
                 }
                 // Unsigned requests may only be served from Glide's caches, never fetched from the
                 // network.
-                RequestBuilder onlyRetrieveFromCache = Glide.with(context).asBitmap().load(toGlideModel(url)).diskCacheStrategy(DiskCacheStrategy.ALL).onlyRetrieveFromCache(!isSigned);
+                RequestBuilder<Bitmap> onlyRetrieveFromCache = Glide.with(context).asBitmap().load(toGlideModel(url)).diskCacheStrategy(DiskCacheStrategy.ALL).onlyRetrieveFromCache(!isSigned);
                 // Blocks the calling thread until Glide finishes, so this method must not be
                 // called on the main thread.
-                bitmap = (Bitmap) onlyRetrieveFromCache.submit().get();
-                bitmapCache2.put(url, new SoftReference<>(bitmap));
+                bitmap = onlyRetrieveFromCache.submit().get();
+                bitmapCache.put(url, new SoftReference<>(bitmap));
             } catch (Exception e2) {
                 PopularAppsUtil.logDebug("ImageUtil", "getImageByGlide: url = " + url);
                 PopularAppsUtil.logError("ImageUtil", "getImageByGlide exception， " + e2);
                 try {
                     // Retries with the raw string instead of the converted model; this result is
                     // not stored in the in-memory cache.
-                    RequestBuilder asBitmap2 = Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).onlyRetrieveFromCache(!isSigned);
-                    bitmap = (Bitmap) asBitmap2.submit().get();
+                    RequestBuilder<Bitmap> asBitmap2 = Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).onlyRetrieveFromCache(!isSigned);
+                    bitmap = asBitmap2.submit().get();
                 } catch (Throwable th2) {
                     PopularAppsUtil.logErrorWithThrowable("ImageUtil", "getImageByGlide: throw throwable: ", th2);
                     bitmap = null;
@@ -126,8 +124,8 @@ public final class ImageUtil {
         } finally {
             // Runs on every exit path, including the asset and cache returns above, so waiters are
             // released whether the load succeeded or failed.
-            synchronized (loadingLatches2) {
-                latch = (CountDownLatch) loadingLatches2.remove(url);
+            synchronized (loadingLatches) {
+                latch = loadingLatches.remove(url);
             }
             if (latch != null) {
                 latch.countDown();
@@ -135,18 +133,18 @@ public final class ImageUtil {
         }
     }
 
-    public static void loadImageByGlide(Context context, String url, int i2, int i3, int i4, ImageView imageView) {
-        BaseRequestOptions requestOptions;
+    public static void loadImageByGlide(Context context, String url, int width, int height, int placeholderId, ImageView imageView) {
+        RequestBuilder<Drawable> requestOptions;
         try {
             // Cancels any earlier request on this view so a stale image cannot replace the new
             // one.
             Glide.with(context).clear(imageView);
             requestOptions = Glide.with(context).load(toGlideModel(url));
             // Resizes only when a width or height is positive; otherwise Glide picks the size.
-            if (i2 > 0 || i3 > 0) {
-                requestOptions = (RequestBuilder) requestOptions.override(i2, i3);
+            if (width > 0 || height > 0) {
+                requestOptions = requestOptions.override(width, height);
             }
-            ((RequestBuilder) requestOptions.placeholder(i4).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+            requestOptions.placeholder(placeholderId).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         } catch (Exception e2) {
             PopularAppsUtil.logErrorWithThrowable("ImageUtil", "loadImageByGlide exception, ", e2);
         }
