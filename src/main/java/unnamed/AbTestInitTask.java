@@ -2,24 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
-
 import com.hihonor.apprepo.PopularAppRepository;
-import com.hihonor.apprepo.bean.AbSceneParam;
-import com.hihonor.cloudclient.utils.NetWorkUtil;
-import com.hihonor.cloudclient.xhttp.HttpRsp;
 import com.hihonor.apprepo.bean.AbExpBatchBusinessResponse;
 import com.hihonor.apprepo.ha.AbTestResultEvent;
 import com.hihonor.apprepo.util.AbTestConfig;
 import com.hihonor.popularapps.agreement.AgreementManager;
 import com.hihonor.popularapps.core.base.entity.BaseResult;
-import com.hihonor.popularapps.core.base.exception.ServerException;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-
-import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads A/B test settings, first from the cached response and then optionally from the cloud.
@@ -34,9 +24,7 @@ public final class AbTestInitTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean syncCloud = this.syncCloud;
         boolean signed = AgreementManager.isSigned();
-        AbTestConfig abTestConfig = AbTestConfig.INSTANCE;
         // Without a signed agreement, init is finished at once with no cached or cloud data
         // applied.
         if (!signed) {
@@ -44,8 +32,7 @@ public final class AbTestInitTask implements Runnable {
             AbTestConfig.finishInit();
             return;
         }
-        PreferenceManager preferenceManager = PreferenceManager.InstanceHolder.instance;
-        PreferenceManager.PrefsStore prefsStore = preferenceManager.cache;
+        PreferenceManager.PrefsStore prefsStore = PreferenceManager.InstanceHolder.instance.cache;
         String string = prefsStore != null ? prefsStore.prefs.getString("abTestResponse", null) : null;
         // A cached response lets init finish before the network call, so readers are not held up
         // by the cloud request.
@@ -61,30 +48,28 @@ public final class AbTestInitTask implements Runnable {
             return;
         }
         PopularAppsUtil.logInfo("AbTestConfig", "init end cardInteractive=" + AbTestConfig.cardInteractive + " isPushAll=" + AbTestConfig.isPushAll);
-        Object outcome;
+        BaseResult<AbExpBatchBusinessResponse> abTestResult;
         // Any throwable from the API call is turned into a failed result rather than escaping
         // run(). The request is the repository's getAbTest: batchquery for the folder style scene.
         try {
-            outcome = PopularAppRepository.getNetworkDataSource().getAbTest(Collections.singletonList("ab_cloud_folder_style"));
+            abTestResult = PopularAppRepository.getNetworkDataSource().getAbTest(Collections.singletonList("ab_cloud_folder_style"));
         } catch (Throwable failure) {
             PopularAppsUtil.logErrorWithThrowable("PopularAppRepository", "getAbTest: throwable", failure);
             // A failure becomes a result with code "1" and the throwable's message, so the
             // reporting below still runs.
-            outcome = new BaseResult<>("1", failure.getMessage(), null);
+            abTestResult = new BaseResult<>("1", failure.getMessage(), null);
         }
-        BaseResult abTestResult = (BaseResult) outcome;
         // On no network the cached response is kept and nothing is overwritten; any other code,
         // including failures, stores and applies the returned data, unless that data is null
         // while a cached response exists.
         if (Intrinsics.areEqual(abTestResult.getCode(), AbTestResultEvent.Reason.NO_NETWORK.getCode())) {
             PopularAppsUtil.logInfo("AbTestConfig", "init end async no network");
         } else if (abTestResult.getData() != null || string == null) {
-            AbExpBatchBusinessResponse response = (AbExpBatchBusinessResponse) abTestResult.getData();
-            PreferenceManager preferenceManager2 = PreferenceManager.InstanceHolder.instance;
+            AbExpBatchBusinessResponse response = abTestResult.getData();
             String json = JsonUtil.toJson(response);
-            PreferenceManager.PrefsStore prefsStore2 = preferenceManager2.cache;
-            if (prefsStore2 != null) {
-                prefsStore2.put(json, "abTestResponse");
+            PreferenceManager.PrefsStore store = PreferenceManager.InstanceHolder.instance.cache;
+            if (store != null) {
+                store.put(json, "abTestResponse");
             }
             AbTestConfig.applyResponse(response);
         }
