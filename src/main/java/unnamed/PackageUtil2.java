@@ -23,17 +23,17 @@ public final class PackageUtil2 {
     public static final ConcurrentHashMap<String, VersionInfo> installInfoCache = new ConcurrentHashMap<>();
 
     /**
-     * Returns the int meta-data str2 of package str, or i on any failure. A package with no
-     * meta-data bundle throws on the log line and also yields i.
+     * Returns the int meta-data key of package packageName, or defaultValue on any failure. A
+     * package with no meta-data bundle throws on the log line and also yields defaultValue.
      */
-    public static int getIntMetaData(int i, Context context, String str, String str2) {
+    public static int getIntMetaData(int defaultValue, Context context, String packageName, String key) {
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(str, 128);
-            PopularAppsUtil.logDebug("e7", "" + applicationInfo.metaData.getInt(str2));
-            return applicationInfo.metaData.getInt(str2, i);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+            PopularAppsUtil.logDebug("e7", "" + applicationInfo.metaData.getInt(key));
+            return applicationInfo.metaData.getInt(key, defaultValue);
         } catch (Throwable th) {
             PopularAppsUtil.logErrorWithThrowable("e7", "getIntMetaData Failed to getApplicationInfo", th);
-            return i;
+            return defaultValue;
         }
     }
 
@@ -56,29 +56,28 @@ public final class PackageUtil2 {
     /**
      * Returns 0 on failure, which cannot be told apart from a real version code of 0.
      */
-    public static Long getLongVersionCode2(Context context, String str) {
+    public static Long getLongVersionCode2(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
-        Long l = 0L;
         if (packageManager == null) {
             PopularAppsUtil.logWarn("e7", "getVersionCode: packageManager is null");
-            return l;
+            return 0L;
         }
         try {
-            return Long.valueOf(packageManager.getPackageInfo(str, 0).getLongVersionCode());
+            return packageManager.getPackageInfo(packageName, 0).getLongVersionCode();
         } catch (Throwable unused) {
             PopularAppsUtil.logError("e7", "Failed to get Package managers Package Info");
-            return l;
+            return 0L;
         }
     }
 
     /**
      * Returns "" on failure. A package without a versionName can still return null.
      */
-    public static String getVersionName(Context context, String str) {
+    public static String getVersionName(Context context, String packageName) {
         PackageManager packageManager;
         if (!(context == null || (packageManager = context.getPackageManager()) == null)) {
             try {
-                return packageManager.getPackageInfo(str, 0).versionName;
+                return packageManager.getPackageInfo(packageName, 0).versionName;
             } catch (Throwable unused) {
                 PopularAppsUtil.logError("e7", "getVersionName Exception");
                 return "";
@@ -89,69 +88,68 @@ public final class PackageUtil2 {
     }
 
     /**
-     * i counts attempts. Unexpected errors are retried until i reaches 2. Answers come from the
-     * cache for 3000 ms.
+     * attempt counts attempts. Unexpected errors are retried until attempt reaches 2. Answers come
+     * from the cache for 3000 ms.
      */
-    public static boolean isAppInstalled(Context context, String str, int i) {
-        boolean z = true;
-        if (TextUtils.isEmpty(str) || context == null) {
+    public static boolean isAppInstalled(Context context, String packageName, int attempt) {
+        boolean installed = true;
+        if (TextUtils.isEmpty(packageName) || context == null) {
             PopularAppsUtil.logInfo("e7", "isAppInstalled pkgName is empty");
             return false;
         }
-        ConcurrentHashMap<String, VersionInfo> concurrentHashMap = installInfoCache;
-        VersionInfo versionInfo = concurrentHashMap.get(str);
+        VersionInfo versionInfo = installInfoCache.get(packageName);
         try {
             if (versionInfo == null || Math.abs(SystemClock.elapsedRealtime() - versionInfo.updateTime) >= 3000) {
                 PackageInfo packageInfo;
                 // From API 33 the PackageInfoFlags overload is used, and below it the int-flag
                 // overload.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    packageInfo = context.getPackageManager().getPackageInfo(str, PackageFlags.packageInfoFlags());
+                    packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageFlags.packageInfoFlags());
                 } else {
-                    packageInfo = context.getPackageManager().getPackageInfo(str, 134217728);
+                    packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
                 }
                 if (packageInfo == null) {
-                    z = false;
+                    installed = false;
                 }
-                updateAppInstallInfo(str, versionInfo, z);
-                return z;
+                updateAppInstallInfo(packageName, versionInfo, installed);
+                return installed;
             }
-            PopularAppsUtil.logDebug("e7", "isAppInstalled appInstallInfo isValid pkgName=" + str + ",isInstalled=" + versionInfo.isInstalled);
+            PopularAppsUtil.logDebug("e7", "isAppInstalled appInstallInfo isValid pkgName=" + packageName + ",isInstalled=" + versionInfo.isInstalled);
             return versionInfo.isInstalled;
         } catch (PackageManager.NameNotFoundException unused) {
-            PopularAppsUtil.logDebug("e7", "isAppInstalled NotFound getPackageInfo " + AreaIdProvider.format(str) + ",count=" + i);
-            updateAppInstallInfo(str, versionInfo, false);
+            PopularAppsUtil.logDebug("e7", "isAppInstalled NotFound getPackageInfo " + AreaIdProvider.format(packageName) + ",count=" + attempt);
+            updateAppInstallInfo(packageName, versionInfo, false);
             return false;
         } catch (Throwable unused2) {
-            PopularAppsUtil.logError("e7", "isAppInstalled Failed to getPackageInfo " + str);
+            PopularAppsUtil.logError("e7", "isAppInstalled Failed to getPackageInfo " + packageName);
             // Other errors are never cached. After the retries, the last cached answer is
             // returned, or false if there is none.
-            if (i < 2) {
-                return isAppInstalled(context, str, i + 1);
+            if (attempt < 2) {
+                return isAppInstalled(context, packageName, attempt + 1);
             }
             if (versionInfo == null || !versionInfo.isInstalled) {
-                z = false;
+                installed = false;
             }
-            return z;
+            return installed;
         }
     }
 
     /**
      * Updates the given entry in place or creates one, stamping the current elapsedRealtime. The
-     * entry is always put back under str.
+     * entry is always put back under packageName.
      */
-    public static void updateAppInstallInfo(String str, VersionInfo versionInfo, boolean z) {
+    public static void updateAppInstallInfo(String packageName, VersionInfo versionInfo, boolean installed) {
         if (versionInfo == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Intrinsics.checkNotNullParameter(str, "packageName");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             versionInfo = new VersionInfo();
-            versionInfo.packageName = str;
-            versionInfo.isInstalled = z;
+            versionInfo.packageName = packageName;
+            versionInfo.isInstalled = installed;
             versionInfo.updateTime = elapsedRealtime;
         } else {
-            versionInfo.isInstalled = z;
+            versionInfo.isInstalled = installed;
             versionInfo.updateTime = SystemClock.elapsedRealtime();
         }
-        installInfoCache.put(str, versionInfo);
+        installInfoCache.put(packageName, versionInfo);
     }
 }
