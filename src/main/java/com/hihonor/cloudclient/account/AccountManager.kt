@@ -142,21 +142,21 @@ class AccountManager : KoinComponent {
                     loginLatch!!.countDown()
                     loginLatch = CountDownLatch(1)
                     val context = KoinJavaComponent.get<Context>(Context::class.java)
-                    val bd = Bundle()
-                    bd.putInt("loginChannel", 32000000)
-                    bd.putInt("reqClientType", 32)
-                    bd.putBoolean("AIDL", true)
-                    bd.putBoolean("needAuth", false)
+                    val params = Bundle()
+                    params.putInt("loginChannel", 32000000)
+                    params.putInt("reqClientType", 32)
+                    params.putBoolean("AIDL", true)
+                    params.putBoolean("needAuth", false)
                     if (listener == null) {
                         // With no caller listener, LoginCallback updates the stored account and
                         // always calls releaseLogin; a caller-supplied listener is wrapped so that
                         // releaseLogin runs after it.
-                        HnAccountClient.getAccountsByType(context, context.packageName, bd, LoginCallback())
+                        HnAccountClient.getAccountsByType(context, context.packageName, params, LoginCallback())
                     } else {
-                        HnAccountClient.getAccountsByType(context, context.packageName, bd, object : LoginListener {
-                            override fun onLogin(sds: Array<CloudAccount>?, index: Int) {
+                        HnAccountClient.getAccountsByType(context, context.packageName, params, object : LoginListener {
+                            override fun onLogin(accounts: Array<CloudAccount>?, index: Int) {
                                 try {
-                                    listener.onLogin(sds, index)
+                                    listener.onLogin(accounts, index)
                                 } finally {
                                     releaseLogin()
                                 }
@@ -202,17 +202,17 @@ class AccountManager : KoinComponent {
      * login Callback
      */
     private inner class LoginCallback : LoginListener {
-        override fun onLogin(sds: Array<CloudAccount>?, index: Int) {
+        override fun onLogin(accounts: Array<CloudAccount>?, index: Int) {
             try {
                 PopularAppsUtil.logInfo(TAG, "onLogin() cloudAccounts is: index = $index")
                 // An empty array or out-of-range index is treated as logged out: the account is
                 // cleared and state 3 set.
-                if (sds.isNullOrEmpty() || index < 0 || index >= sds.size) {
+                if (accounts.isNullOrEmpty() || index < 0 || index >= accounts.size) {
                     PopularAppsUtil.logError(TAG, "aidl login, mAccounts is invalid")
                     updateAccount(null)
                     updateSilentState(3)
                 } else {
-                    updateAccount(sds[index])
+                    updateAccount(accounts[index])
                     updateSilentState(2)
                 }
                 MainThreadHandler.postDelayed({ notifyObservers() }, 0)

@@ -514,13 +514,13 @@ object MarketApiFacade : KoinComponent {
             PopularAppsUtil.logWarn("MarketApiFacade", "onDownloadFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
             // A failure keeps the cached sizes and speed, because no current size is passed.
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.FAILED))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             0,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -528,7 +528,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageMessageTask(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         reason,
@@ -542,11 +542,11 @@ object MarketApiFacade : KoinComponent {
         override fun onDownloadPause(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadPause() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.PAUSE))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
-                        KindLogCallable(1, l2, pkgName)
+                        KindLogCallable(1, actionListener, pkgName)
                     )
                     return@forEach
                 }
@@ -554,7 +554,7 @@ object MarketApiFacade : KoinComponent {
                 // rather than TaskRunner.post.
                 TaskExecutor.execute(
                     PackageActionRunnable(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         1
@@ -577,32 +577,32 @@ object MarketApiFacade : KoinComponent {
                 totalSize,
                 speed
             )
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(downloadProgress.packageName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(downloadProgress.packageName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             downloadProgress,
-                            l2,
+                            actionListener,
                             2
                         )
                     )
                     return@forEach
                 }
-                TaskExecutor.mainHandler.post { l2.updateProgress(downloadProgress) }
+                TaskExecutor.mainHandler.post { actionListener.updateProgress(downloadProgress) }
             }
         }
 
         override fun onDownloadStart(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadStart() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.DOWNLOADING))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             pkgName,
-                            l2,
+                            actionListener,
                             0
                         )
                     )
@@ -610,7 +610,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageNameRunnable(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         0
@@ -624,13 +624,13 @@ object MarketApiFacade : KoinComponent {
             // A finished download is cached as COMPLETE here, and a download-success status from
             // getStatuses maps to COMPLETE as well.
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.COMPLETE))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         KindLogCallable(
                             0,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -638,7 +638,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageActionRunnable(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         0
@@ -650,13 +650,13 @@ object MarketApiFacade : KoinComponent {
         override fun onDownloadWaiting(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onDownloadWaiting() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.WAIT))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             1,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -664,7 +664,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageActionRunnable2(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         0
@@ -683,13 +683,13 @@ object MarketApiFacade : KoinComponent {
         override fun onInstallFail(channel: Int, pkgName: String, reason: Int, errorMsg: String) {
             PopularAppsUtil.logWarn("MarketApiFacade", "onInstallFail() called with: channel = $channel, pkgName = $pkgName, errorCode = $reason, errorMsg = $errorMsg")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALL_FAILED))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             3,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -697,7 +697,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageMessageTask(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         reason,
@@ -711,13 +711,13 @@ object MarketApiFacade : KoinComponent {
         override fun onInstallStart(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onInstallStart() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALLING))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         InterceptLogCallable(
                             2,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -725,7 +725,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageActionRunnable2(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         1
@@ -737,13 +737,13 @@ object MarketApiFacade : KoinComponent {
         override fun onInstallSuccess(channel: Int, pkgName: String) {
             PopularAppsUtil.logInfo("MarketApiFacade", "onInstallSuccess() called with: channel = $channel, pkgName = $pkgName")
             cacheDownloadInfo(pkgName, modifyDownloadInfo(pkgName, DownloadState.INSTALLED))
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         StatusLogCallable(
                             pkgName,
-                            l2,
+                            actionListener,
                             1
                         )
                     )
@@ -751,7 +751,7 @@ object MarketApiFacade : KoinComponent {
                 }
                 TaskExecutor.mainHandler.post(
                     PackageNameRunnable(
-                        l2,
+                        actionListener,
                         channel,
                         pkgName,
                         1
@@ -806,13 +806,13 @@ object MarketApiFacade : KoinComponent {
                     0f,
                 )
             )
-            listeners.forEach { l2 ->
-                if (l2.isNotListeningTo(pkgName)) {
+            listeners.forEach { actionListener ->
+                if (actionListener.isNotListeningTo(pkgName)) {
                     PopularAppsUtil.logDebugLazy(
                         "MarketApiFacade",
                         KindLogCallable(
                             2,
-                            l2,
+                            actionListener,
                             pkgName
                         )
                     )
@@ -821,7 +821,7 @@ object MarketApiFacade : KoinComponent {
                 TaskExecutor.mainHandler.post(
                     ResetRunnable(
                         4,
-                        l2,
+                        actionListener,
                         pkgName
                     )
                 )

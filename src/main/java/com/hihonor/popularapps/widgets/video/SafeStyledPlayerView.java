@@ -119,10 +119,10 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
             // If reading the state throws, it is treated as not playing, so the call goes on to
             // start playback.
             try {
-                Player playerView = getPlayer();
-                isPlaying = playerView != null
-                        && playerView.getPlaybackState() != Player.STATE_IDLE
-                        && (playerView.isPlaying() || playerView.getPlayWhenReady());
+                Player currentPlayer = getPlayer();
+                isPlaying = currentPlayer != null
+                        && currentPlayer.getPlaybackState() != Player.STATE_IDLE
+                        && (currentPlayer.isPlaying() || currentPlayer.getPlayWhenReady());
             } catch (Throwable throwable) {
                 PopularAppsUtil.logErrorWithThrowable(TAG, "isPlaying error", throwable);
             }
@@ -269,16 +269,16 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      */
     public final void pausePlayer() {
         try {
-            Player playerView = getPlayer();
-            if (playerView == null) {
+            Player currentPlayer = getPlayer();
+            if (currentPlayer == null) {
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player is null");
                 return;
             }
             // pause() is called when the player is playing or is set to play once ready, so a
             // buffering player does not start later.
-            if (playerView.isPlaying() || playerView.getPlayWhenReady()) {
+            if (currentPlayer.isPlaying() || currentPlayer.getPlayWhenReady()) {
                 PopularAppsUtil.logInfo(TAG, "pausePlayer player stop run");
-                playerView.pause();
+                currentPlayer.pause();
             }
         } catch (Throwable e) {
             PopularAppsUtil.logErrorWithThrowable(TAG, "pausePlayer error", e);
