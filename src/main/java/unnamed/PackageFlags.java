@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
  * Package query flags for the API 33 overloads of PackageManager.
  */
 public final class PackageFlags {
-    /** The same flags as the int overload's call: 134217728 (GET_SIGNING_CERTIFICATES). */
+    /** The same flags as the int overload's call: GET_SIGNING_CERTIFICATES. */
     public static PackageManager.PackageInfoFlags packageInfoFlags() {
-        return PackageManager.PackageInfoFlags.of(134217728L);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES);
     }
 }

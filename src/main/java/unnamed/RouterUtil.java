@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -120,9 +121,9 @@ public final class RouterUtil {
                     "getLaunchIntentForPackage launch intent is null " + AreaIdProvider.format(packageName));
                 return null;
             }
-            // 65536 is passed as the resolve flags. The intent is returned only when an activity
-            // resolves, and it is pinned to the package.
-            if (application.getPackageManager().resolveActivity(intent, 65536) != null) {
+            // The intent is returned only when an activity resolves as a default match, and it is
+            // pinned to the package.
+            if (application.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 intent.setPackage(packageName);
                 launchIntent = intent;
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -27,7 +28,7 @@ public final class SdkVersionInfo {
         // Any failure is caught, including a package without metadata, where metaData is null. In
         // that case the name falls back to the default.
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 128);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             name = applicationInfo.metaData.getString("com.hihonor.popularapps.sdk.VERSION_NAME");
         } catch (Throwable e) {
             PopularAppsUtil.logError("e7", "getMetaData Failed to getApplicationInfo");
