@@ -553,7 +553,7 @@ class AppDetailCard : BaseAgreementActivity(), AppDetailCardCallback,
         for (ref in VideoPlayerManager.playerViews) {
             val playerView = ref.get()
             try {
-                playerView?.e()
+                playerView?.releasePlayer()
             } catch (e: Throwable) {
                 LogUtil.logErrorWithThrowable("SaveStyledPlayerView", "tryRelease error", e)
             }

@@ -87,7 +87,7 @@ public class FullScreenPlayActivity extends BaseActivity {
             playerView.setBottomBarMargin(DensityUtil.dp2px(this, 24.0F), 0, DensityUtil.dp2px(this, 24.0F),
                 DensityUtil.dp2px(this, 35.0F));
             playerView.setShowTimeBar(true);
-            playerView.g(this.videoUrl);
+            playerView.playUrl(this.videoUrl);
         }
         NBSAppInstrumentation.activityCreateEndIns();
     }
@@ -96,7 +96,7 @@ public class FullScreenPlayActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (playerView != null) {
-            playerView.e();
+            playerView.releasePlayer();
         }
     }
 

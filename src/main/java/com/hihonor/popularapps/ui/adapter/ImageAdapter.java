@@ -110,7 +110,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void onClick(View v) {
                         PopularAppsUtil.logDebug(TAG, "imageViewStart");
-                        videoHolder.playerView.g(previewList.get(position).getVideoUrl());
+                        videoHolder.playerView.playUrl(previewList.get(position).getVideoUrl());
                     }
                 });
                 // Playback starts by itself only on an available Wi-Fi connection and only for the
@@ -119,7 +119,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (NetWorkUtil.isNetworkConnected(context) &&
                         NetWorkUtil.getNetworkType(context) == NetworkType.NETWORK_WIFI) {
                     if (playingPosition == AppModel.Holder.instance.currentIndex) {
-                        videoHolder.playerView.g(previewList.get(position).getVideoUrl());
+                        videoHolder.playerView.playUrl(previewList.get(position).getVideoUrl());
                     } else {
                         videoHolder.startButton.setVisibility(View.VISIBLE);
                         videoHolder.coverImage.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             playerView = itemView.findViewById(R.id.player_view);
             startButton = itemView.findViewById(R.id.video_start);
             coverImage = itemView.findViewById(R.id.video_bg);
-            playerView.q(true);
+            playerView.enableController(true);
             playerView.setShowBottomBar(true);
             // The bottom bar margins are 2 dp on the left and right and 3 dp at the bottom,
             // converted to pixels for the current screen density. For example, 2 dp is 4 px at
@@ -212,8 +212,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             };
             // keep the listener on the view and register it with the current player, if any
-            playerView.C = playerListener;
-            Player player = playerView.B;
+            playerView.playerListener = playerListener;
+            Player player = playerView.createdPlayer;
             // The listener is added to the player only if one already exists at construction time.
             if (player != null) {
                 player.addListener(playerListener);

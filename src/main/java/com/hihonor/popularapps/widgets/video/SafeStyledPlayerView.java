@@ -80,7 +80,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      *
      * @param videoUrl videoUrl
      */
-    public final void d(String videoUrl) {
+    public final void playVideo(String videoUrl) {
         try {
             Player player = getPlayer();
             // 链接为空,停止视频
@@ -180,7 +180,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
                     PopularAppsUtil.logDebug(TAG, "checkPlay " + this.hashCode() + " is not AutoPlay");
                 } else if (NetWorkUtil.getNetworkType(getContext()) == NetworkType.NETWORK_WIFI) {
                     PopularAppsUtil.logInfo(TAG, "checkPlay playVideo");
-                    d(videoUrl);
+                    playVideo(videoUrl);
                 } else {
                     PopularAppsUtil.logInfo(TAG, "checkPlay playVideo non wifi");
                 }
@@ -297,7 +297,8 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
      * @param videoUrl videoUrl
      */
     public void setVideoUrl(String videoUrl) {
-        // Setting the URL here does not load it; d() will see it as the current URL, not a change.
+        // Setting the URL here does not load it; playVideo will see it as the current URL, not a
+        // change.
         this.videoUrl = videoUrl;
     }
 
@@ -307,10 +308,10 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
     // of ExoPlayer 2.19.1's StyledPlayerView.
 
     /** The player this view made for its video, or null. */
-    public Player B;
+    public Player createdPlayer;
 
     /** The listener given to each player this view makes. */
-    public Player.Listener C;
+    public Player.Listener playerListener;
 
     private void showVolumeButton() {
         View volume = findViewById(R.id.exo_volume);
@@ -321,28 +322,28 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
 
     /** Makes a player for the url, if none yet, and plays it from the start. */
     private void loadVideo(String url) {
-        if (B == null) {
-            B = new ExoPlayer.Builder(getContext()).build();
-            if (C != null) {
-                B.addListener(C);
+        if (createdPlayer == null) {
+            createdPlayer = new ExoPlayer.Builder(getContext()).build();
+            if (playerListener != null) {
+                createdPlayer.addListener(playerListener);
             }
-            setPlayer(B);
+            setPlayer(createdPlayer);
         }
-        B.setMediaItem(MediaItem.fromUri(url));
-        B.prepare();
-        B.play();
+        createdPlayer.setMediaItem(MediaItem.fromUri(url));
+        createdPlayer.prepare();
+        createdPlayer.play();
     }
 
     /** Plays the url (the start button). */
-    public final void g(String url) {
+    public final void playUrl(String url) {
         setVideoUrl(url);
-        d(url);
+        playVideo(url);
     }
 
     /** Plays the current url by itself, as checkVisibility does: only with autoPlay on Wi-Fi. */
     public final void startPlay() {
         if (autoPlay && NetWorkUtil.getNetworkType(getContext()) == NetworkType.NETWORK_WIFI) {
-            d(videoUrl);
+            playVideo(videoUrl);
         }
     }
 
@@ -351,10 +352,10 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
     }
 
     /** Releases the player; a later play makes a new one. */
-    public final void e() {
-        if (B != null) {
-            B.release();
-            B = null;
+    public final void releasePlayer() {
+        if (createdPlayer != null) {
+            createdPlayer.release();
+            createdPlayer = null;
         }
         setPlayer(null);
     }
@@ -369,7 +370,7 @@ public class SafeStyledPlayerView extends StyledPlayerView implements ViewTreeOb
         return state == Player.STATE_READY || state == Player.STATE_BUFFERING;
     }
 
-    public final void q(boolean useController) {
+    public final void enableController(boolean useController) {
         setUseController(useController);
     }
 
