@@ -643,8 +643,8 @@ object PopularAppRepository : AppRepository, KoinComponent {
 
     fun findAppDetailById(appId: String): AppDetail? {
         logDebug(TAG, "findAppDetailById() called with: appId = $appId")
-        // The id is passed to the same lookup used for package names.
-        return getLocalDataSource().findAppDetail(appId)
+        // Details are stored under the package name of the app with this id.
+        return findAppInfoById(appId)?.let { findAppDetail(it.packageName) }
     }
 
     fun getAppDetail(

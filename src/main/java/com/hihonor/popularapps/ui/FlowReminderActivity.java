@@ -129,9 +129,10 @@ public class FlowReminderActivity extends BaseWindowLeakedActivity implements Sc
                 PopularAppsUtil.logErrorWithThrowable("SafeIntent", "getIntExtra() error=", th);
             }
             downloadState = DownloadState.find(state);
-            // No dialog is shown when the app id has no stored details; the screen then stays open
-            // with nothing on it until dismissed.
-            AppDetail detail = PopularAppRepository.INSTANCE.findAppDetailById(appId);
+            // The key.appId extra holds the package name (MobileDataDownloadDialog). No dialog is
+            // shown when it has no stored details; the screen then stays open with nothing on it
+            // until dismissed.
+            AppDetail detail = PopularAppRepository.INSTANCE.findAppDetail(appId);
             if (detail != null) {
                 long apkSize = detail.getApkSize();
                 PopularAppsUtil.logError(TAG, "getApkSize:" + apkSize);
