@@ -28,6 +28,7 @@ public final class AppExposureEvent extends BaseAppEvent {
                 + ",position=" + iconPosition);
         setEventId("880203125");
         setReportType(0);
+        getEventMap().put("packageName", packageName);
         getEventMap().put("iconPosition", "" + iconPosition);
         getEventMap().put("region", region);
         // A null source falls back to the host app's package name.

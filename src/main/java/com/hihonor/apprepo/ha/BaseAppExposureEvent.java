@@ -50,6 +50,7 @@ public class BaseAppExposureEvent extends BaseAppEvent {
         setEventId(eventId);
         // Report type 0 here, while the list-response event uses 1.
         setReportType(0);
+        getEventMap().put("packageName", packageName);
         Map<String, String> hashMap = getEventMap();
         hashMap.put("iconPosition", String.valueOf(i));
         Map<String, String> hashMap2 = getEventMap();
