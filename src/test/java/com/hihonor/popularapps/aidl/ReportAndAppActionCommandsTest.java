@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.hihonor.apprepo.database.dao.DataBaseOperator;
+import com.hihonor.apprepo.database.entity.AppDetailPO;
 import com.hihonor.apprepo.database.entity.AppInfoPO;
 import com.hihonor.apprepo.ha.ExposureManager;
 
@@ -175,6 +176,27 @@ public class ReportAndAppActionCommandsTest {
     }
 
     @Test
+    public void aFinishedDownloadAlsoReportsTheStoredDetailOfItsApp() throws Exception {
+        agree();
+        storeApp("id.six", "com.example.six");
+        AppDetailPO detail = new AppDetailPO();
+        detail.setAppId("id.six");
+        detail.setPackageName("com.example.six");
+        detail.setApkSize(1048576L);
+        ArrayList<AppDetailPO> details = new ArrayList<>();
+        details.add(detail);
+        io(() -> PopularAppDataBase.getInstance().getAppDetailDao().insertAll(details));
+        Replies replies = new Replies();
+        assertNull(io(() -> service.sendRequest(new ReqData("cmd.report.map", report("880203102", "id.six"), "r6"), replies)));
+        assertEquals(0, replies.next().code);
+
+        HiAnalyticsInstance.Event event = waitForEvent("880203103");
+        assertNotNull("detail event not reported", event);
+        assertEquals("com.example.six", event.map.get("packageName"));
+        assertEquals("1048576", event.map.get("apkSize"));
+    }
+
+    @Test
     public void aReportWithoutBodyOrMapGets1000() throws Exception {
         Replies replies = new Replies();
         assertNull(service.sendRequest(new ReqData("cmd.report.map", null, "r2"), replies));
@@ -279,9 +301,14 @@ public class ReportAndAppActionCommandsTest {
         Bundle body = new Bundle();
         body.putParcelableArrayList("key.appExposureFailList", list);
         Replies replies = new Replies();
+        agree();
         assertNull(service.sendRequest(new ReqData("cmd.appAction.exposureFail", body, "f1"), replies));
         assertEquals(0, replies.next().code);
         assertNull(exposureKey("com.example.three"));
+        // the app is not stored, so only the launcher's name can say which app failed
+        HiAnalyticsInstance.Event event = waitForEvent("880203126");
+        assertNotNull("failure event not reported", event);
+        assertEquals("com.example.three", event.map.get("packageName"));
     }
 
     @Test
