@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.content.UnusedAppRestrictionsBackportCallback;
 import androidx.core.content.UnusedAppRestrictionsBackportService$a;
 
 public abstract class UnusedAppRestrictionsStub extends Binder implements IInterface {
@@ -49,7 +50,7 @@ public abstract class UnusedAppRestrictionsStub extends Binder implements IInter
         final UnusedAppRestrictionsBackportService$a backportStub = (UnusedAppRestrictionsBackportService$a) (this);
         // A null callback binder skips the call, but the transaction still reports handled.
         if (appCallback != null) {
-            backportStub.this$0.a();
+            backportStub.this$0.a(new UnusedAppRestrictionsBackportCallback(appCallback));
         }
         return true;
     }
