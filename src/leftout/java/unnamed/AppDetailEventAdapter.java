@@ -25,6 +25,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -45,7 +46,7 @@ public abstract class AppDetailEventAdapter<VH extends RecyclerView.ViewHolder>
      * Created on first use. addAdLayout and getAdLayout treat its value as a ConcurrentHashMap
      * from adapter position to a WeakReference of that position's AdLayout.
      */
-    public final ValueProvider adLayoutCache = LazyKt.lazy(new CacheMapFactory(3));
+    public final Lazy adLayoutCache = LazyKt.lazy(new CacheMapFactory(3));
 
     public AppDetailEventAdapter(Activity activity) {
         this.activity = activity;
