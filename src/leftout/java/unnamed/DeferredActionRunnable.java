@@ -164,7 +164,7 @@ public final class DeferredActionRunnable implements Runnable {
                 } else {
                     ((MainActivity)activity).isShowingCard = true;
                     CardRequest request = new CardRequest();
-                    ((ActionDispatcherHolder.ActionDispatcher)null).service.request(request, new MainActivity.ShowCardCallback((MainActivity)activity));
+                    ActionDispatcher.Holder.INSTANCE.service.request(request, new MainActivity.ShowCardCallback((MainActivity)activity));
                 }
         }
     }
